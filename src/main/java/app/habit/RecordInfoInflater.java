@@ -1,0 +1,54 @@
+package app.habit;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.tool.exercise.databinding.LibRecordInfoViewBinding;
+
+/**
+ * Binding factory for the record info layout; its root must be a FrameLayout.
+ */
+public final class RecordInfoInflater extends d.n.b.i
+    implements d.n.a.q {
+  public static final RecordInfoInflater INSTANCE;
+
+  static {
+    RecordInfoInflater inflater = new RecordInfoInflater();
+    INSTANCE = inflater;
+  }
+
+  public RecordInfoInflater() {
+    super(3, LibRecordInfoViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRecordInfoViewBinding;", 0);
+  }
+
+  @Override public Object g(Object p0, Object p1, Object p2) {
+    LayoutInflater inflater = (LayoutInflater) p0;
+    ViewGroup parent = (ViewGroup) p1;
+    boolean attachToParent = (Boolean) p2;
+    View view = inflater.inflate(com.useful.walk.bbyy.R.layout.lib_record_info_view, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+
+    // These ids come from the banner library's R class, while the layout comes from the app's; the
+    // layout file must use those ids.
+    int id = com.youth.banner.R.id.info;
+    TextView info = (TextView) view.findViewById(id);
+
+    if (info != null) {
+      id = com.youth.banner.R.id.title;
+      TextView title = (TextView) view.findViewById(id);
+
+      if (title != null) {
+        return new LibRecordInfoViewBinding((FrameLayout) view, info, title);
+      }
+    }
+
+    // Names whichever lookup first returned null.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,31 @@
+package app.home.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.core.common.base.BaseBindingDialogFragment;
+import app.core.tool.home.databinding.LibHomeStepDialogSportPermissionRequestBinding;
+
+public final class SportPermissionDialogFragment extends BaseBindingDialogFragment<LibHomeStepDialogSportPermissionRequestBinding> {
+
+    /**
+     * The refuse button only closes the dialog. The confirm button opens the system settings
+     * first.
+     */
+    @Override
+    public void b0(View view, Bundle savedInstanceState) {
+        super.b0(view, savedInstanceState);
+        TextView tvRefused = ((LibHomeStepDialogSportPermissionRequestBinding)this.getBinding()).tvRefused;
+        tvRefused.setOnClickListener(new DialogPermissionClickListener(tvRefused, 300L, this));
+        TextView tvConfirm = ((LibHomeStepDialogSportPermissionRequestBinding)this.getBinding()).tvConfirm;
+        tvConfirm.setOnClickListener(new SettingsNavigationClickListener(tvConfirm, 300L, this));
+    }
+
+    @Override
+    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, LibHomeStepDialogSportPermissionRequestBinding> createBindingInflater() {
+        return SportPermissionDialogInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings;
+
+import android.content.Context;
+
+import com.tool.charge.record.JieDianMiaoJiDataBase;
+
+public final class RecordDatabaseFactory {
+    /**
+     * Each call goes through the builder again; nothing is cached here.
+     */
+    public static JieDianMiaoJiDataBase getDatabase(Context context) {
+        return b.h.b.i.x(context, JieDianMiaoJiDataBase.class, "miaoji_db").a();
+    }
+}

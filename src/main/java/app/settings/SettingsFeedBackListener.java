@@ -1,0 +1,22 @@
+package app.settings;
+
+import android.view.View;
+
+import b.o.b.x;
+
+public final class SettingsFeedBackListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public SettingsFeedBackListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        x fragment = this.fragment;
+        int i = SettingsFragment.DEFAULT_TAG_CONST;
+        d.n.b.j.d(fragment, "this$0");
+        // A new dialog is built on every click, so earlier input is not kept between openings.
+        new FeedBackDialog(fragment.g0()).show();
+    }
+}

@@ -1,0 +1,31 @@
+package note.store;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import note.ui.binding.ItemNoteBinding;
+
+public class LabelAdapter2 extends c.h.a.a.d_2 {
+
+	public final b.b.c.j activity;
+	
+	public LabelAdapter2(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ItemNoteBinding> inflate, b.b.c.j act) {
+		super(inflate);
+	
+		this.activity = act;
+	}
+
+	@Override
+	public void b(b.b0.a_2 vb, Object s, int position) {
+		// s must be a Label and vb an ItemNoteBinding, otherwise these casts throw
+		// ClassCastException.
+		Label label = (Label) s;
+		ItemNoteBinding bd = (ItemNoteBinding) vb;
+		bd.contentView.setText(label.name);
+		bd.titleView.setText(label.content);
+		bd.timeView.setText(label.time);
+		// Each bind makes a new listener holding the label for this position.
+		bd.container.setOnClickListener(new LabelClickListener(this, label));
+	}
+	
+}

@@ -1,0 +1,36 @@
+package note.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class ItemLabelBinding implements b.b0.a_2 {
+  public final RelativeLayout root;
+
+  public final ImageView icon;
+
+  public final TextView titleView;
+
+  public final TextView timeView;
+
+  public final TextView contentView;
+
+  /**
+   * All five views are kept in fields, in the same order as the parameters.
+   */
+  public ItemLabelBinding(RelativeLayout rootView, ImageView icon,
+      TextView titleView, TextView timeView, TextView contentView) {
+    this.root = rootView;
+    this.icon = icon;
+    this.titleView = titleView;
+    this.timeView = timeView;
+    this.contentView = contentView;
+  }
+
+  @Override
+  public View a() {
+    return root;
+  }
+  
+}
