@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
+import com.useful.walk.bbyy.R;
 
 /**
  * Binding for the statistics screen. Only the views stored in fields are reachable after
@@ -52,5 +53,57 @@ public final class HabitStatsBinding implements ViewBinding {
     this.filterTotal = filterTotal;
     this.filterWeek = filterWeek;
     this.myRecordStatistics = myRecordStatistics;
+  }
+
+  public static HabitStatsBinding bind(View rootView) {
+    int id = R.id.card_view;
+    CardView cardView = rootView.findViewById(id);
+    if (cardView != null) {
+      id = R.id.layout;
+      LinearLayout layout = rootView.findViewById(id);
+      if (layout != null) {
+        id = R.id.constraint_layout;
+        ConstraintLayout constraintLayout = rootView.findViewById(id);
+        if (constraintLayout != null) {
+          id = R.id.habit_vp;
+          ViewPager viewPager = rootView.findViewById(id);
+          if (viewPager != null) {
+            id = R.id.text_view;
+            TextView textView = rootView.findViewById(id);
+            if (textView != null) {
+              id = R.id.linear;
+              LinearLayout linearLayout = rootView.findViewById(id);
+              if (linearLayout != null) {
+                id = R.id.rv_add;
+                RadiusTextView filterMonth = rootView.findViewById(id);
+                if (filterMonth != null) {
+                  id = R.id.rv_next;
+                  RadiusTextView filterTotal = rootView.findViewById(id);
+                  if (filterTotal != null) {
+                    id = R.id.rv_start;
+                    RadiusTextView filterWeek = rootView.findViewById(id);
+                    if (filterWeek != null) {
+                      id = R.id.main;
+                      RadiusLinearLayout main = rootView.findViewById(id);
+                      if (main != null) {
+                        id = R.id.tv_tip;
+                        TextView myRecordStatistics = rootView.findViewById(id);
+                        if (myRecordStatistics != null) {
+                          return new HabitStatsBinding((NestedScrollView) rootView, cardView, layout,
+                              constraintLayout, viewPager, textView, linearLayout, filterMonth,
+                              filterTotal, filterWeek, main, myRecordStatistics);
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.base.ui.util.ToastUtils;
+import app.base.core.util.ToastUtils;
 import com.tool.habit.NotUsingShopAppActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CheckInClickListener implements View.OnClickListener {
         HabitPrefs habitPrefs = HabitPrefs.getInstance();
         // Already checked in today for this habit.
         if (habitPrefs.hasFlag(Intrinsics.stringPlus(LocalDate.now().toString(), Integer.valueOf(activity.habitId)))) {
-            ToastUtils.show("今日已打卡！", 0, 2);
+            ToastUtils.showToast("今日已打卡！", 0, 2);
             return;
         }
         // onDismiss is attached before show, so the refresh can run once a record is saved.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.base.ui.binding.BaseBindingFragment;
+import app.core.common.base.BaseBindingDialogFragment;
 import app.databinding.NoteDialogBinding;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Note dialog for a daily check-in. habitId selects both the record list key and the check-in key.
  */
-public final class CheckInDialogFragment extends BaseBindingFragment<NoteDialogBinding> {
+public final class CheckInDialogFragment extends BaseBindingDialogFragment<NoteDialogBinding> {
     public final Function3<LayoutInflater, ViewGroup, Boolean, NoteDialogBinding> bindingInflater;
     public int habitId;
     /**

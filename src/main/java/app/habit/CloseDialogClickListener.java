@@ -2,7 +2,7 @@ package app.habit;
 
 import android.view.View;
 
-import com.base.ui.binding.BaseFragment;
+import app.core.common.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
+        BaseDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }

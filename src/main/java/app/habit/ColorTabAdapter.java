@@ -22,11 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorTabAdapter extends BaseBindingAdapter {
 
-    public static final class ColorTabBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ColorTabBinding> {
+    public static final class ColorTabBindingFactory implements Function3<LayoutInflater, ViewGroup, Boolean, ColorTabBinding> {
         public static final ColorTabBindingFactory INSTANCE = new ColorTabBindingFactory();
 
         public ColorTabBindingFactory() {
-            super(3, ColorTabBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibHabitColorTabViewBinding;", 0);
         }
 
         @Override // kotlin.jvm.functions.Function3

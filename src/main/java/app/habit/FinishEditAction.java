@@ -1,5 +1,7 @@
 package app.habit;
 
+import com.tool.habit.HabitEditActivity;
+
 /**
  * Set as the edit dialog's onDismiss; shows a message, then finishes the activity.
  */
@@ -7,9 +9,9 @@ public final class FinishEditAction extends d.n.b.k implements d.n.a.a_2 {
   public final HabitEditActivity activity;
 
   @Override public Object b() {
-    c.h.a.c.c_2.b("\u4fee\u6539\u6210\u529f", 0, 2);
+    app.base.core.util.ToastUtils.showToast("\u4fee\u6539\u6210\u529f", 0, 2);
     activity.finish();
-    return d.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public FinishEditAction(HabitEditActivity activity) {

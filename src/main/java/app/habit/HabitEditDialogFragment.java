@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.base.ui.binding.BaseBindingFragment;
+import app.core.common.base.BaseBindingDialogFragment;
 import app.databinding.HabitEditDialogBinding;
 import com.useful.walk.bbyy.R;
 
@@ -22,17 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm/cancel dialog. Confirm runs onDismiss before closing, and cancel only closes.
  */
-public final class HabitEditDialogFragment extends BaseBindingFragment<HabitEditDialogBinding> {
+public final class HabitEditDialogFragment extends BaseBindingDialogFragment<HabitEditDialogBinding> {
     /**
      * Optional. When null, confirm just closes the dialog.
      */
     public Function0<Unit> onDismiss;
 
-    public static final class HabitEditDialogBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, HabitEditDialogBinding> {
+    public static final class HabitEditDialogBindingFactory implements Function3<LayoutInflater, ViewGroup, Boolean, HabitEditDialogBinding> {
         public static final HabitEditDialogBindingFactory INSTANCE = new HabitEditDialogBindingFactory();
 
         public HabitEditDialogBindingFactory() {
-            super(3, HabitEditDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibHabitEditDialogBinding;", 0);
         }
 
         @Override // kotlin.jvm.functions.Function3

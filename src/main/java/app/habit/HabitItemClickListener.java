@@ -21,9 +21,9 @@ public final class HabitItemClickListener implements View.OnClickListener {
     if (currentTime - b.v.b_2.d(clickedView) > 300 || clickedView instanceof Checkable) {
       b.v.b_2.v(clickedView, currentTime);
       RadiusTextView button = (RadiusTextView) clickedView;
-      d.n.a.q targetLambda = adapter.onItemClickListener;
+      kotlin.jvm.functions.Function3 targetLambda = adapter.onItemClickListener;
       if (targetLambda != null) {
-        targetLambda.g(adapter, button, position);
+        targetLambda.invoke(adapter, button, position);
       }
     }
   }

@@ -17,15 +17,15 @@ import java.util.List;
 /**
  * One page per Work in habits, and each page's root view also serves as its key object.
  */
-public final class HabitPagerAdapter extends b.c0.a.a_2 {
-  public d.n.a.q<? super b.c0.a.a_2, ? super View, ? super Integer, d.j> onItemClickListener;
+public final class HabitPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+  public kotlin.jvm.functions.Function3<? super androidx.viewpager.widget.PagerAdapter, ? super View, ? super Integer, kotlin.Unit> onItemClickListener;
   public List<Work> habits;
 
   /**
    * Work.icon and Work.bgColor index HabitConstants.icons and colors, so both must be in range,
    * and the colour must be a string Color.parseColor accepts.
    */
-  @Override public Object d(ViewGroup container, int position) {
+  @Override public Object instantiateItem(ViewGroup container, int position) {
     Work model = habits.get(position);
     View inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.lib_habit_item_view, container, false);
     // selected tracks the id being looked up so the exception names the first missing view.
@@ -66,24 +66,24 @@ public final class HabitPagerAdapter extends b.c0.a.a_2 {
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     // object is the root view returned by d, so it can be removed directly.
     container.removeView((View) object);
   }
 
   @Override
-  public int b() {
+  public int getCount() {
     return habits.size();
   }
 
   // pages are always rebuilt when the data set changes
   @Override
-  public int c(Object object) {
+  public int getItemPosition(Object object) {
     return -2;
   }
 
   @Override
-  public boolean e(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     return d.n.b.j.a(view, object);
   }
 }

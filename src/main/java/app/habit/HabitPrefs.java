@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Objects;
 
 import app.work.data.StringPair;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 /**
  * Lazily created singleton over the lib_habit preferences file, holding boolean flags and
@@ -18,7 +25,7 @@ import app.work.data.StringPair;
  */
 public class HabitPrefs {
   public final SharedPreferences prefs;
-  public final c.i.b.i gson;
+  public final Gson gson;
   public static HabitPrefs instance;
 
   /**
@@ -34,7 +41,7 @@ public class HabitPrefs {
   public HabitPrefs(Context context) {
     // Mode 0 is Context.MODE_PRIVATE.
     prefs = context.getSharedPreferences("lib_habit", 0);
-    gson = new c.i.b.i();
+    gson = new Gson();
   }
 
   public boolean hasFlag(String flag) {
@@ -48,47 +55,47 @@ public class HabitPrefs {
    */
   public List<StringPair> loadRecords(int habitId) {
     String json = prefs.getString("reader:" + habitId, "[]");
-    Type typeToken = new c.i.b.d0.a_2<List<StringPair>>() {
-    }.b;
-    c.i.b.i gson = this.gson;
+    Type typeToken = new TypeToken<List<StringPair>>() {
+    }.getType();
+    Gson gson = this.gson;
     Objects.requireNonNull(gson);
     Object object = null;
     if (json != null) {
       StringReader stringReader = new StringReader(json);
-      c.i.b.e0.a_2 reader = new c.i.b.e0.a_2(stringReader);
-      reader.f = false;
+      JsonReader reader = new JsonReader(stringReader);
+      reader.setLenient(false);
       boolean isEmpty = true;
-      reader.f = true;
+      reader.setLenient(true);
       try {
-        reader.P();
+        reader.peek();
         isEmpty = false;
-        object = gson.b(new c.i.b.d0.a_2<>(typeToken)).a(reader);
+        object = gson.getAdapter(TypeToken.get(typeToken)).read(reader);
       } catch (EOFException e) {
         // an empty document yields null
         if (!isEmpty) {
-          throw new c.i.b.v(e);
+          throw new JsonSyntaxException(e);
         }
       } catch (IllegalStateException e) {
-        throw new c.i.b.v(e);
+        throw new JsonSyntaxException(e);
       } catch (IOException e) {
-        throw new c.i.b.v(e);
+        throw new JsonSyntaxException(e);
       } catch (AssertionError e) {
         AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
         error.initCause(e);
         throw error;
       } finally {
-        reader.f = false;
+        reader.setLenient(false);
       }
       // Only a non-null parsed value is checked for trailing content.
       if (object != null) {
         try {
-          if (reader.P() != c.i.b.e0.b_2.END_DOCUMENT) {
-            throw new c.i.b.o("JSON document was not fully consumed.");
+          if (reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonIOException("JSON document was not fully consumed.");
           }
-        } catch (c.i.b.e0.d_2 e) {
-          throw new c.i.b.v(e);
+        } catch (MalformedJsonException e) {
+          throw new JsonSyntaxException(e);
         } catch (IOException e) {
-          throw new c.i.b.o(e);
+          throw new JsonIOException(e);
         }
       }
     }

@@ -7,24 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.core.ui.base.BaseFragment
-import app.core.ui.base.annotation.Page
-import app.lib.common.databinding.LibHabitFragmentBinding
+import app.core.common.base.BaseFragment
+import app.core.common.base.annotation.FragmentOptions
+import app.databinding.HabitStatsBinding
 import app.work.data.Work
-import util.view.ViewUtils
+import b.v.b_2
 import com.tool.habit.HabitEditActivity
 import com.tool.habit.db.DB
 import com.useful.walk.bbyy.R
 
 // Fragment container for the habit module.
-@Page
+@FragmentOptions
 class HabitTabFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_PAGE = 0
     }
 
-    lateinit var binding: LibHabitFragmentBinding
+    lateinit var binding: HabitStatsBinding
     var selectedIndex = 0
     var currentPage = 0
     val habits: MutableList<Work> = ArrayList()
@@ -35,7 +35,7 @@ class HabitTabFragment : BaseFragment() {
     val adapter = HabitPagerAdapter(habits).apply {
         onItemClickListener = { _, _, position ->
             // 卡片点击后打开习惯编辑/详情。
-            val intent = Intent(ViewUtils.getContext(), HabitEditActivity::class.java).apply {
+            val intent = Intent(b_2.c(), HabitEditActivity::class.java).apply {
                 putExtra("type", 1)
                 // Type 1 opens an existing habit. The id sent is the page position plus one, so
                 // the first card sends 1.
@@ -53,7 +53,7 @@ class HabitTabFragment : BaseFragment() {
 
     val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {
-            val indexContainer = binding.linear
+            val indexContainer = binding.linearLayout
             val indicatorCount = indexContainer.childCount
             if (indicatorCount > 0) {
                 // 更新指示圆点，使选中状态与当前页一致。
@@ -84,38 +84,38 @@ class HabitTabFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val contentView = inflater.inflate(R.layout.lib_habit_fragment, container, false)
         // 使用 ViewBinding 持有页面控件引用。
-        binding = LibHabitFragmentBinding.bind(contentView)
+        binding = HabitStatsBinding.bind(contentView)
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // 页面销毁时移除 ViewPager 的页面监听。
-        binding.habitVp.removeOnPageChangeListener(pageChangeListener)
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
     override fun onViewCreated() {
         // 点击后切换到下一条文案并刷新显示。
-        binding.rvNext.setOnClickListener(ThrottleClickListener(binding.rvNext, 300L, this))
+        binding.filterTotal.setOnClickListener(ThrottleClickListener(binding.filterTotal, 300L, this))
         // 按习惯数量生成指示点。
         rebuildIndicators()
         // Dots are built before the listener is attached, since onPageSelected walks the
         // container's children.
-        binding.habitVp.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Keeps up to two pages on each side of the current one alive.
-        binding.habitVp.offscreenPageLimit = 2
-        binding.habitVp.pageMargin = resources.getDimensionPixelOffset(R.dimen.dp_12)
-        binding.habitVp.addOnPageChangeListener(pageChangeListener)
-        binding.rvAdd.setOnClickListener(AddHabitClickListener(binding.rvAdd, 300L, this))
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.pageMargin = resources.getDimensionPixelOffset(R.dimen.dp_12)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+        binding.filterMonth.setOnClickListener(AddHabitClickListener(binding.filterMonth, 300L, this))
         // 首次进入页面时拉取最新习惯数据。
         reloadHabits()
         updateTabTitle()
-        binding.rvStart.setOnClickListener(ShopAppClickListener(this))
+        binding.filterWeek.setOnClickListener(ShopAppClickListener(this))
     }
 
     fun updateTabTitle() {
         // selectedIndex must stay within mottos. ThrottleClickListener wraps it.
-        binding.tvTip.text = HabitConstants.mottos[selectedIndex]
+        binding.myRecordStatistics.text = HabitConstants.mottos[selectedIndex]
     }
 
     fun reloadHabits() {
@@ -138,7 +138,7 @@ class HabitTabFragment : BaseFragment() {
     }
 
     fun rebuildIndicators() {
-        val indexContainer = binding.linear
+        val indexContainer = binding.linearLayout
         // 先清空旧的指示点，再按习惯数量重新生成。
         indexContainer.removeAllViews()
         // The dot count comes from the database, not from habits.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tool.exercise.databinding.LibHabitIconTabViewBinding;
+import app.databinding.IconTabBinding;
 import com.useful.walk.bbyy.R;
 
 /**
@@ -24,7 +24,7 @@ public final class IconTabInflater extends d.n.b.i
   }
 
   public IconTabInflater() {
-    super(3, LibHabitIconTabViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibHabitIconTabViewBinding;", 0);
+    super(3, IconTabBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibHabitIconTabViewBinding;", 0);
   }
 
   @Override public Object g(Object p0, Object p1, Object p2) {
@@ -47,7 +47,7 @@ public final class IconTabInflater extends d.n.b.i
       ImageView stroke = (ImageView) view.findViewById(id);
 
       if (stroke != null) {
-        return new LibHabitIconTabViewBinding((ConstraintLayout) view, icon, stroke);
+        return new IconTabBinding((ConstraintLayout) view, icon, stroke);
       }
     }
 

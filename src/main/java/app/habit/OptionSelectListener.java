@@ -52,6 +52,6 @@ public final class OptionSelectListener implements OnItemClickListener {
         }
         tabAdapter.setData(activity.iconSelections);
         // iconIndex takes position even when no entry was marked.
-        activity.iconIndex = position;
+        activity.selectedIcon = position;
     }
 }

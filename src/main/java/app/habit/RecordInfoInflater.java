@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.tool.exercise.databinding.LibRecordInfoViewBinding;
+import app.databinding.RecordItemBinding;
 
 /**
  * Binding factory for the record info layout; its root must be a FrameLayout.
@@ -21,7 +21,7 @@ public final class RecordInfoInflater extends d.n.b.i
   }
 
   public RecordInfoInflater() {
-    super(3, LibRecordInfoViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRecordInfoViewBinding;", 0);
+    super(3, RecordItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRecordInfoViewBinding;", 0);
   }
 
   @Override public Object g(Object p0, Object p1, Object p2) {
@@ -43,7 +43,7 @@ public final class RecordInfoInflater extends d.n.b.i
       TextView title = (TextView) view.findViewById(id);
 
       if (title != null) {
-        return new LibRecordInfoViewBinding((FrameLayout) view, info, title);
+        return new RecordItemBinding((FrameLayout) view, info, title);
       }
     }
 

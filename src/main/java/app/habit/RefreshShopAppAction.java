@@ -1,5 +1,7 @@
 package app.habit;
 
+import com.tool.habit.NotUsingShopAppActivity;
+
 /**
  * A no-argument callback that only calls refresh on NotUsingShopAppActivity.
  */
@@ -8,7 +10,7 @@ public final class RefreshShopAppAction extends d.n.b.k implements d.n.a.a_2 {
 
   @Override public Object b() {
     activity.refresh();
-    return d.j.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public RefreshShopAppAction(NotUsingShopAppActivity activity) {

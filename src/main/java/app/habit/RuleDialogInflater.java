@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.aries.ui.view.radius.RadiusTextView;
-import com.tool.exercise.databinding.LibRuleDialogBinding;
+import app.databinding.NoteDialogBinding;
 import com.useful.walk.bbyy.R;
 
 /**
@@ -24,7 +24,7 @@ public final class RuleDialogInflater extends d.n.b.i
   }
 
   public RuleDialogInflater() {
-    super(3, LibRuleDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleDialogBinding;", 0);
+    super(3, NoteDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleDialogBinding;", 0);
   }
 
   @Override public Object g(Object p0, Object p1, Object p2) {
@@ -51,7 +51,7 @@ public final class RuleDialogInflater extends d.n.b.i
         RadiusTextView save = (RadiusTextView) view.findViewById(id);
 
         if (save != null) {
-          return new LibRuleDialogBinding((RelativeLayout) view, content, cancel, save);
+          return new NoteDialogBinding((RelativeLayout) view, content, cancel, save);
         }
       }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tool.exercise.databinding.LibRuleItemBinding;
+import app.databinding.HabitItemBinding;
 import com.useful.walk.bbyy.R;
 
 /**
@@ -23,7 +23,7 @@ public final class RuleItemInflater extends d.n.b.i
   }
 
   public RuleItemInflater() {
-    super(3, LibRuleItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleItemBinding;", 0);
+    super(3, HabitItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleItemBinding;", 0);
   }
 
   @Override public Object g(Object p0, Object p1, Object p2) {
@@ -45,7 +45,7 @@ public final class RuleItemInflater extends d.n.b.i
       TextView item = (TextView) view.findViewById(id);
 
       if (item != null) {
-        return new LibRuleItemBinding((RelativeLayout) view, layout, item);
+        return new HabitItemBinding((RelativeLayout) view, layout, item);
       }
     }
 

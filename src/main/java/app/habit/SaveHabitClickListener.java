@@ -3,11 +3,12 @@ package app.habit;
 import android.view.View;
 import android.widget.Checkable;
 
-import b.o.b.j0;
+import androidx.fragment.app.FragmentManager;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import app.work.data.Work;
 import com.tool.habit.db.DB;
+import com.tool.habit.HabitEditActivity;
 
 /** Saves the habit entered on the edit screen: mode 0 adds it, mode 1 updates it. */
 public final class SaveHabitClickListener implements View.OnClickListener {
@@ -27,18 +28,18 @@ public final class SaveHabitClickListener implements View.OnClickListener {
       b.v.b_2.v(clickedView, currentTime);
       RadiusTextView button = (RadiusTextView) clickedView;
       String message;
-      if (!(activity.binding.etName.getText().length() == 0) &&
-          !(activity.binding.etDays.getText().length() == 0) && activity.selectedIcon != -1 &&
+      if (!(activity.binding.tag.getText().length() == 0) &&
+          !(activity.binding.note.getText().length() == 0) && activity.selectedIcon != -1 &&
           activity.selectedColor != -1) {
-        if (Integer.parseInt(activity.binding.etDays.getText().toString()) <= 21) {
-          Work work = new Work(habitId, activity.binding.etName.getText().toString(),
-              Integer.parseInt(activity.binding.etDays.getText().toString()), activity.selectedIcon,
+        if (Integer.parseInt(activity.binding.note.getText().toString()) <= 21) {
+          Work work = new Work(habitId, activity.binding.tag.getText().toString(),
+              Integer.parseInt(activity.binding.note.getText().toString()), activity.selectedIcon,
               activity.selectedColor);
           // Any mode other than 0 or 1 builds the Work but stores nothing and shows no message.
           switch (mode) {
             case 0: {
               DB.getInstance().habitDao().insert(work);
-              c.h.a.c.c_2.b("\u6dfb\u52a0\u6210\u529f", 0, 2);
+              app.base.core.util.ToastUtils.showToast("\u6dfb\u52a0\u6210\u529f", 0, 2);
               activity.finish();
               return;
             }
@@ -48,8 +49,8 @@ public final class SaveHabitClickListener implements View.OnClickListener {
               // In update mode the activity stays open while the dialog shows; FinishEditAction
               // finishes it afterwards.
               fragment.onDismiss = new FinishEditAction(activity);
-              j0 manager = activity.z();
-              fragment.u0(manager, String.valueOf(System.currentTimeMillis()));
+              FragmentManager manager = activity.getSupportFragmentManager();
+              fragment.show(manager, String.valueOf(System.currentTimeMillis()));
               return;
             }
           }
@@ -59,7 +60,7 @@ public final class SaveHabitClickListener implements View.OnClickListener {
       } else {
         message = "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f";
       }
-      c.h.a.c.c_2.b(message, 0, 2);
+      app.base.core.util.ToastUtils.showToast(message, 0, 2);
     }
   }
 

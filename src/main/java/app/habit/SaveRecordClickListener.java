@@ -8,7 +8,7 @@ import com.google.gson.JsonIOException;
 import app.databinding.NoteDialogBinding;
 import app.work.data.StringPair;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -34,7 +34,7 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         StringPair record = new StringPair(LocalDate.now().toString(), ((NoteDialogBinding) fragment.getBinding()).input.getText().toString());
         int habitId = fragment.habitId;
         // Append the new record to the stored list and save it back as JSON.
-        ArrayList list = new ArrayList<>(habitPrefs.getRecords(habitId));
+        ArrayList list = new ArrayList<>(habitPrefs.loadRecords(habitId));
         list.add(record);
         SharedPreferences.Editor editor = habitPrefs.prefs.edit();
         // For habitId 3 the key is "reader:3".

@@ -23,12 +23,12 @@ public final class ShopAppClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // currentPage indexes the full work list, so it must stay below its size. The lookup runs
         // on the main thread and before the activity null check.
-        Object item = DB.getInstance().workDao().getAll().get(fragment.currentPage);
+        Object item = DB.getInstance().habitDao().getAll().get(fragment.getCurrentPage());
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, NotUsingShopAppActivity.class);
             Work work = (Work) item;
-            activity.startActivity(intent.putExtra("name", work.name).putExtra("days", work.days).putExtra("id", work.id));
+            activity.startActivity(intent.putExtra("name", work.name).putExtra("days", work.config).putExtra("id", work._id));
         }
     }
 }

@@ -52,6 +52,6 @@ public final class TabSelectListener implements OnItemClickListener {
         }
         tabAdapter.setData(activity.colorSelections);
         // colorIndex takes position even when no entry was marked.
-        activity.colorIndex = position;
+        activity.selectedColor = position;
     }
 }

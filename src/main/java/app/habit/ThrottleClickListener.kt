@@ -2,7 +2,7 @@ package app.habit
 
 import android.view.View
 import android.widget.Checkable
-import util.view.ViewUtils
+import b.v.b_2
 
 class ThrottleClickListener(
     private val target: View,
@@ -12,10 +12,10 @@ class ThrottleClickListener(
 
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val lastTime = ViewUtils.getLastClickTime(target)
+        val lastTime = b_2.d(target)
         // 距上次点击超过 300ms 或为 Checkable 控件时才处理点击。
         if (now - lastTime > 300L || target is Checkable) {
-            ViewUtils.setLastClickTime(target, now)
+            b_2.v(target, now)
             // Wraps to the first motto after the last. For example, with 5 mottos index 4 becomes
             // 0.
             fragment.selectedIndex = (fragment.selectedIndex + 1) % HabitConstants.mottos.size

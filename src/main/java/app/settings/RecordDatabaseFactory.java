@@ -2,6 +2,8 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.tool.charge.record.JieDianMiaoJiDataBase;
 
 public final class RecordDatabaseFactory {
@@ -9,6 +11,6 @@ public final class RecordDatabaseFactory {
      * Each call goes through the builder again; nothing is cached here.
      */
     public static JieDianMiaoJiDataBase getDatabase(Context context) {
-        return b.h.b.i.x(context, JieDianMiaoJiDataBase.class, "miaoji_db").a();
+        return Room.databaseBuilder(context, JieDianMiaoJiDataBase.class, "miaoji_db").build();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
 import com.main.LibToolMainAboutUsActivity;
 
@@ -17,10 +17,10 @@ public final class SettingsAboutUsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultTag = SettingsFragment.DEFAULT_TAG_CONST;
         d.n.b.j.d(fragment, "this$0");
-        Activity activity = fragment.h();
+        Activity activity = fragment.getActivity();
         // The click does nothing when h() returns null. Otherwise the About Us activity is started
         // from that activity.
         if (activity == null) {

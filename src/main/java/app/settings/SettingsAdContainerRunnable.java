@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.cardview.widget.CardView;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 import app.bridge.LibToolBridge;
 import app.bridge.LibToolBridgeConfigBean;
@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function3;
  * Posted to the settings root view so that loadAd runs later on the UI thread, not inside X().
  */
 public final class SettingsAdContainerRunnable implements Runnable {
-    public final a0 activity;
+    public final FragmentActivity activity;
     public final SettingsFragment fragment;
 
-    public SettingsAdContainerRunnable(a0 activity, SettingsFragment fragment) {
+    public SettingsAdContainerRunnable(FragmentActivity activity, SettingsFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        a0 activity = this.activity;
+        FragmentActivity activity = this.activity;
         SettingsFragment fragment = this.fragment;
         int i = SettingsFragment.DEFAULT_TAG_CONST;
         d.n.b.j.d(activity, "$it");
@@ -49,7 +49,7 @@ public final class SettingsAdContainerRunnable implements Runnable {
             d.n.b.j.g("libToolBridgeConfigBean");
             throw null;
         }
-        Function3 loadAd = configBean.loadAd;
+        Function3 loadAd = configBean.adLoader;
         if (loadAd != null) {
             loadAd.invoke(activity, cardView, reportTag);
         }

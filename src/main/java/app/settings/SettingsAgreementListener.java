@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SettingsAgreementListener implements View.OnClickListener {
     public final String url;
@@ -19,7 +19,7 @@ public final class SettingsAgreementListener implements View.OnClickListener {
         String url = this.url;
         int i = SettingsFragment.DEFAULT_TAG_CONST;
         d.n.b.j.d(fragment, "this$0");
-        a0 activity = fragment.h();
+        FragmentActivity activity = fragment.getActivity();
         // The click does nothing when h() is null. The URL can be null if the bridge has no
         // urlConfig.
         if (activity == null) {

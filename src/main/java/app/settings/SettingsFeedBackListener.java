@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
 public final class SettingsFeedBackListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -13,10 +13,10 @@ public final class SettingsFeedBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int i = SettingsFragment.DEFAULT_TAG_CONST;
         d.n.b.j.d(fragment, "this$0");
         // A new dialog is built on every click, so earlier input is not kept between openings.
-        new FeedBackDialog(fragment.g0()).show();
+        new FeedBackDialog(fragment.requireContext()).show();
     }
 }

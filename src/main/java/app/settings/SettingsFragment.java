@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 import app.bridge.LibToolBridge;
 import app.bridge.LibToolBridgeConfigBean;
@@ -26,11 +26,12 @@ import com.main.LibToolMainWebViewActivity;
 import com.useful.walk.bbyy.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-@c.h.a.a.j.b_2
-public final class SettingsFragment extends c.h.a.a.g_2 {
+@app.core.common.base.annotation.FragmentOptions
+public final class SettingsFragment extends app.core.common.base.BaseFragment {
 
     public static final int DEFAULT_TAG_CONST = 0;
 
@@ -48,7 +49,7 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
         final class ReportTagSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                Bundle bundle = SettingsFragment.this.j_2;
+                Bundle bundle = SettingsFragment.this.getArguments();
                 if (bundle != null) {
                     String tag = bundle.getString("param:report_tag");
                     if (tag != null) {
@@ -63,11 +64,11 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
             }
         }
 
-        reportTag = c.l.b.a_2.q(new ReportTagSupplier());
+        reportTag = LazyKt.lazy(new ReportTagSupplier());
     }
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d.n.b.j.d(inflater, "inflater");
         View view = inflater.inflate(R.layout.lib_main_setting, container, false);
         // Each lookup records its id first so a missing view can be named in the exception
@@ -141,10 +142,10 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         b.v.b_2.m(this, true, false, null, 6);
-        a0 activity = h();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ScrollCardBinding binding = this.binding;
             if (binding == null) {
@@ -156,7 +157,7 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
     }
 
     @Override
-    public void n0() {
+    public void setupViews() {
         ScrollCardBinding binding = this.binding;
         if (binding == null) {
             d.n.b.j.g("binding");
@@ -230,7 +231,7 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
             d.n.b.j.g("binding");
             throw null;
         }
-        RelativeLayout footerLayout = binding.rlIbu;
+        RelativeLayout footerLayout = binding.footerLayout;
         d.n.b.j.c(footerLayout, "binding.rlIbu");
         b.v.b_2.w(footerLayout, false);
 
@@ -265,11 +266,11 @@ public final class SettingsFragment extends c.h.a.a.g_2 {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         d.n.b.j.d(view, "view");
-        super.b0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         b.v.b_2.m(this, true, false, null, 6);
-        n0();
+        setupViews();
     }
 
 }

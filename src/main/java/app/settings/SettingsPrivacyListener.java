@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SettingsPrivacyListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class SettingsPrivacyListener implements View.OnClickListener {
         String url = this.url;
         int defaultTag = SettingsFragment.DEFAULT_TAG_CONST;
         d.n.b.j.d(fragment, "this$0");
-        a0 activity = fragment.h();
+        FragmentActivity activity = fragment.getActivity();
         // The click does nothing when h() is null. The privacy URL can be null if the bridge has
         // no urlConfig.
         if (activity == null) {

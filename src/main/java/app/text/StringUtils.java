@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -18,7 +18,7 @@ public class StringUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder code) {
-        code.append(recyclerView.exceptionLabel());
+        code.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return code.toString();
     }
 
@@ -34,7 +34,7 @@ public class StringUtils {
         return first + second;
     }
 
-    public static String concatWithObject(String first, x second, String third) {
+    public static String concatWithObject(String first, Fragment second, String third) {
         return first + second + third;
     }
 

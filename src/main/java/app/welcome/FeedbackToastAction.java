@@ -28,6 +28,6 @@ public final class FeedbackToastAction extends k implements q {
         // dialog, so it stays up after the dialog is dismissed.
         Toast.makeText(this.context, "提交成功", 0).show();
         dialog.dismiss();
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import d.j;
+import kotlin.Unit;
 import d.n.a.l;
 import d.n.b.k;
 
@@ -17,6 +17,6 @@ public final class NoOpIntConsumer extends k implements l {
     @Override // d.n.a.l
     public Object j(Object p1) {
         ((Number) p1).intValue();
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

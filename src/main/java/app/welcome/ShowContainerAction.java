@@ -27,6 +27,6 @@ public final class ShowContainerAction extends k implements q {
         j.d(viewGroup, "adContainer");
         j.d(str, "tag");
         viewGroup.setVisibility(0);
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,25 +5,25 @@ import androidx.cardview.widget.CardView;
 import app.bridge.LibToolBridge;
 import app.bridge.LibToolBridgeConfigBean;
 import note.ui.binding.ActivityNoteBinding;
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the ad of the record fragment in its ad container.
  */
 public final class AdContainerRunnable implements Runnable {
 
-    public final a0 activity;
+    public final FragmentActivity activity;
 
     public final RecordFragment fragment;
 
-    public AdContainerRunnable(a0 activity, RecordFragment fragment) {
+    public AdContainerRunnable(FragmentActivity activity, RecordFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        a0 activity$this2 = this.activity;
+        FragmentActivity activity$this2 = this.activity;
         RecordFragment fragment$this = this.fragment;
         d.n.b.j.d(activity$this2, "$it");
         d.n.b.j.d(fragment$this, "this$0");
@@ -32,7 +32,7 @@ public final class AdContainerRunnable implements Runnable {
         // the adContainer card of that binding.
         ActivityNoteBinding libTrainTabRecordFragmentBinding1 = fragment$this.binding;
         if (libTrainTabRecordFragmentBinding1 != null) {
-            CardView adContainer = libTrainTabRecordFragmentBinding1.adContainer;
+            CardView adContainer = libTrainTabRecordFragmentBinding1.card;
             d.n.b.j.c(adContainer, "binding.adContainer");
             String reportTag = (String) fragment$this.reportTagDelegate.getValue();
             d.n.b.j.c(reportTag, "reportTag");
@@ -46,7 +46,7 @@ public final class AdContainerRunnable implements Runnable {
                 d.n.b.j.g("libToolBridgeConfigBean");
                 throw null;
             }
-            d.n.a.q showAd = configBean.showAd;
+            d.n.a.q showAd = configBean.adLoader;
             // Without a showAd callback no ad is shown and the container is left as it is.
             if (showAd != null) {
                 showAd.g(activity$this2, adContainer, reportTag);

@@ -5,41 +5,46 @@ import com.tool.charge.record.JieDianMiaoJiDataBase;
 
 import app.base.core.util.ToastUtils;
 import app.note.support.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import note.ui.binding.EditLabelBinding;
 
 /**
  * This class is generated to run
  * @see com.tool.charge.record.AddDakajiActivity$onCreate$2$1
  */
-@d.l.j.a.e_2(
+@DebugMetadata(
         c = "com.tool.charge.record.AddDakajiActivity$onCreate$2$1",
         f = "AddDakajiActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class AddDakajiSaveTask extends d.l.j.a.h_2 implements d.n.a.p {
+public final class AddDakajiSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddDakajiActivity activity;
-    public AddDakajiSaveTask(AddDakajiActivity activity, d.l.d_2<? super AddDakajiSaveTask> continuation) {
-        super(2, (d.l.d_2) continuation);
+    public AddDakajiSaveTask(AddDakajiActivity activity, Continuation<? super AddDakajiSaveTask> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     // Creates a fresh task through a for the given continuation and runs its body k straight away.
     @Override
-    public Object h(Object scope, Object continuation) {
-        return ((AddDakajiSaveTask) a(scope, (d.l.d_2) continuation))
-                .k(d.j.a);
+    public Object invoke(Object scope, Object continuation) {
+        return ((AddDakajiSaveTask) (Continuation) create(scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d.l.d_2<d.j> a(Object scope,
-                                d.l.d_2<?> continuation) {
-        return (d.l.d_2<d.j>) (d.l.d_2) new AddDakajiSaveTask(activity, (d.l.d_2) continuation);
+    public final Continuation<Unit> create(Object scope,
+                                Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddDakajiSaveTask(activity, (Continuation) continuation);
     }
 
     // Runs the save. With 5 or more records already stored nothing is inserted; otherwise one Note
     // is added. In both cases a toast is shown and the activity finishes.
     @Override
-    public final Object k(Object arguments) {
+    public final Object invokeSuspend(Object arguments) {
         String toast;
         AddDakajiActivity self = activity;
         CoroutineSupport.throwOnFailure(arguments);
@@ -81,6 +86,6 @@ public final class AddDakajiSaveTask extends d.l.j.a.h_2 implements d.n.a.p {
         // insert.
         ToastUtils.showToast(toast, 0, 2);
         self.finish();
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

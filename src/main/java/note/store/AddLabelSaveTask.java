@@ -2,44 +2,49 @@ package note.store;
 
 import com.tool.charge.record.AddLabelActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import app.settings.RecordDatabaseFactory;
 import app.note.support.CoroutineSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import note.ui.binding.DialogNoteBinding;
 
 /**
  * This class is generated to run
  * @see com.tool.charge.record.AddLabelActivity$onCreate$2$1
  */
-@d.l.j.a.e_2(
+@DebugMetadata(
         c = "com.tool.charge.record.AddLabelActivity$onCreate$2$1",
         f = "AddLabelActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class AddLabelSaveTask extends d.l.j.a.h_2 implements d.n.a.p {
+public final class AddLabelSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddLabelActivity activity;
 
-    public AddLabelSaveTask(AddLabelActivity activity, d.l.d_2<? super AddLabelSaveTask> continuation) {
-        super(2, (d.l.d_2) continuation);
+    public AddLabelSaveTask(AddLabelActivity activity, Continuation<? super AddLabelSaveTask> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
-        return ((AddLabelSaveTask) a(scope, (d.l.d_2) continuation))
-                .k(d.j.a);
+    public Object invoke(Object scope, Object continuation) {
+        return ((AddLabelSaveTask) (Continuation) create(scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d.l.d_2<d.j> a(Object scope,
-                                d.l.d_2<?> continuation) {
-        return (d.l.d_2<d.j>) (d.l.d_2) new AddLabelSaveTask(activity, (d.l.d_2) continuation);
+    public final Continuation<Unit> create(Object scope,
+                                Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddLabelSaveTask(activity, (Continuation) continuation);
     }
 
     // The database comes from RecordDatabaseFactory and not from a field on the activity, so no db
     // null check applies here.
     @Override
-    public final Object k(Object arguments) {
+    public final Object invokeSuspend(Object arguments) {
         Label label;
         AddLabelActivity self = activity;
         CoroutineSupport.throwOnFailure(arguments);
@@ -58,6 +63,6 @@ public final class AddLabelSaveTask extends d.l.j.a.h_2 implements d.n.a.p {
             d.n.b.j.g("libTrainAddLabelActivityBinding");
             throw null;
         }
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

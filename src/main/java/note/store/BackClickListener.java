@@ -2,7 +2,7 @@ package note.store;
 
 import android.view.View;
 
-import app.base.core.ui.BaseDialogFragment;
+import app.core.common.base.BaseDialogFragment;
 
 /**
  * This class is generated to listen view
@@ -22,6 +22,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BaseDialogFragment dialogFragment = fragment;
         d.n.b.j.d(dialogFragment, "this$0");
-        dialogFragment.r0();
+        dialogFragment.dismiss();
     }
 }

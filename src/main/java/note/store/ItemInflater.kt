@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import note.store.databinding.LibTrainDakajiXianshiItemBinding
+import note.ui.binding.ItemHeaderBinding
 
-object ItemInflater : (LayoutInflater, ViewGroup, Boolean) -> LibTrainDakajiXianshiItemBinding {
-    override fun invoke(inflater: LayoutInflater, container: ViewGroup, attachToParent: Boolean): LibTrainDakajiXianshiItemBinding {
+object ItemInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemHeaderBinding {
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup, attachToParent: Boolean): ItemHeaderBinding {
         // Inflating with attachToParent false returns the item view itself rather than the
         // container, while the container still supplies its layout params; attaching is done by
         // hand below.
@@ -30,7 +30,7 @@ object ItemInflater : (LayoutInflater, ViewGroup, Boolean) -> LibTrainDakajiXian
                 val tvName = root.findViewById<TextView>(com.useful.walk.bbyy.R.id.tv_name)
                 if (tvName != null) {
                     // The item layout's root must be a LinearLayout, otherwise this cast throws.
-                    return LibTrainDakajiXianshiItemBinding(
+                    return ItemHeaderBinding(
                         root as LinearLayout,
                         relativeLayout,
                         tvContent,

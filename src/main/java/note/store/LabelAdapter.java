@@ -2,7 +2,8 @@ package note.store;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.base.core.ui.BaseBindingAdapter;
+import com.base.ui.binding.BaseBindingAdapter;
+import kotlin.jvm.functions.Function3;
 import note.ui.binding.ItemHeaderBinding;
 
 /**
@@ -15,7 +16,7 @@ public class LabelAdapter extends BaseBindingAdapter {
      */
     public LabelAdapter.FragmentHost holder;
 
-    public LabelAdapter(d.n.a.q c) {
+    public LabelAdapter(Function3 c) {
         super(c);
     }
 

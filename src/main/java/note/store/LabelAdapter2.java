@@ -3,20 +3,24 @@ package note.store;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.base.ui.binding.BaseBindingAdapter;
 import note.ui.binding.ItemNoteBinding;
 
-public class LabelAdapter2 extends c.h.a.a.d_2 {
+public class LabelAdapter2 extends BaseBindingAdapter {
 
-	public final b.b.c.j activity;
+	public final AppCompatActivity activity;
 	
-	public LabelAdapter2(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ItemNoteBinding> inflate, b.b.c.j act) {
+	public LabelAdapter2(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ItemNoteBinding> inflate, AppCompatActivity act) {
 		super(inflate);
 	
 		this.activity = act;
 	}
 
 	@Override
-	public void b(b.b0.a_2 vb, Object s, int position) {
+	public void bindItem(ViewBinding vb, Object s, int position) {
 		// s must be a Label and vb an ItemNoteBinding, otherwise these casts throw
 		// ClassCastException.
 		Label label = (Label) s;

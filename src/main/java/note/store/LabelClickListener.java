@@ -15,7 +15,7 @@ public class LabelClickListener implements View.OnClickListener {// 事件处理
 	@Override
 	public void onClick(android.view.View v) {
 		// The string passed is the click time in milliseconds, so it differs per click.
-		new LabelFragment(ContentDialogInflater.INSTANCE,label).u0(adapter.activity.z(),"" + System.currentTimeMillis());
+		new LabelFragment(ContentDialogInflater.instance,label).show(adapter.activity.getSupportFragmentManager(),"" + System.currentTimeMillis());
 	}
     
 }

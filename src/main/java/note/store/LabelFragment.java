@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.base.core.ui.BaseBindingDialogFragment;
+import app.core.common.base.BaseBindingDialogFragment;
 import note.ui.binding.ItemLabelBinding;
 
 /**
@@ -39,10 +39,10 @@ public final class LabelFragment extends BaseBindingDialogFragment<ItemLabelBind
      * label leaves all three with null text.
      */
     @Override
-    public void b0(View root,
+    public void onViewCreated(View root,
                    Bundle savedInstanceState) {
         d.n.b.j.d(root, "view");
-        super.b0(root, savedInstanceState);
+        super.onViewCreated(root, savedInstanceState);
         this.getBinding().icon.setOnClickListener((new BackClickListener(this)));
         ItemLabelBinding libTrainItemHeaderBinding =
                 this.getBinding();

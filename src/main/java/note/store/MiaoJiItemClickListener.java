@@ -28,7 +28,7 @@ public class MiaoJiItemClickListener implements View.OnClickListener {
         LabelAdapter.FragmentHost holder = adapter.holder;
         Note item$this = item;
 
-        Activity activity = ((FragmentHolder) holder).fragment.h();
+        Activity activity = ((FragmentHolder) holder).fragment.getActivity();
         // If h() gives null, no screen is opened.
         if (activity != null) {
             Intent intent = new Intent(activity, MiaoJiContentActivity.class).putExtra("name", item$this.name).putExtra("id", item$this.id);

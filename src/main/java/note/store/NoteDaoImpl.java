@@ -2,6 +2,13 @@ package note.store;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,67 +19,67 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class NoteDaoImpl implements LabelDao {
 
-  public final b.u.k database;
+  public final RoomDatabase database;
 
-  public final b.u.f_2<Note> noteInsertAdapter;
-  public final b.u.f_2<Label> labelInsertAdapter;
+  public final EntityInsertionAdapter<Note> noteInsertAdapter;
+  public final EntityInsertionAdapter<Label> labelInsertAdapter;
 
-  public NoteDaoImpl(b.u.k database) {
+  public NoteDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.noteInsertAdapter = new b.u.f_2<Note>(database) {
+    this.noteInsertAdapter = new EntityInsertionAdapter<Note>(database) {
 
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so a Note whose id was never set is inserted without
         // one. OR ABORT makes a constraint conflict fail the insert.
         return "INSERT OR ABORT INTO `miaoji` (`id`,`name`,`content`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void e(b.w.a.f_2 statement, Note value) {
+      public void bind(SupportSQLiteStatement statement, Note value) {
         // Placeholders are 1-based: 1 is id, 2 is name, 3 is content. A null string is bound as
         // SQL NULL instead of being skipped.
-        statement.m(1, value.id);
+        statement.bindLong(1, value.id);
         if (value.name == null) {
-          statement.w(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, value.name);
+          statement.bindString(2, value.name);
         }
         if (value.content == null) {
-          statement.w(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, value.content);
+          statement.bindString(3, value.content);
         }
       }
     };
-    this.labelInsertAdapter = new b.u.f_2<Label>(database) {
+    this.labelInsertAdapter = new EntityInsertionAdapter<Label>(database) {
 
       @Override
-      public String c() {
+      public String createQuery() {
         // Uses the same id-of-0 rule as notes. Placeholder 5 is foreignKey.
         return "INSERT OR ABORT INTO `label` (`id`,`name`,`content`,`time`,`foreignKey`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void e(b.w.a.f_2 statement, Label value) {
-        statement.m(1, value.id);
+      public void bind(SupportSQLiteStatement statement, Label value) {
+        statement.bindLong(1, value.id);
         if (value.name == null) {
-          statement.w(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, value.name);
+          statement.bindString(2, value.name);
         }
         if (value.content == null) {
-          statement.w(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, value.content);
+          statement.bindString(3, value.content);
         }
         if (value.time == null) {
-          statement.w(4);
+          statement.bindNull(4);
         } else {
-          statement.l(4, value.time);
+          statement.bindString(4, value.time);
         }
         // foreignKey is bound as given, with no check here that a matching note exists.
-        statement.m(5, value.foreignKey);
+        statement.bindLong(5, value.foreignKey);
       }
     };
     new AtomicBoolean(false);
@@ -81,42 +88,42 @@ public final class NoteDaoImpl implements LabelDao {
 
   @Override
   public void insertRecord(final Note note) {
-    this.database.b();
-    this.database.a();
-    this.database.i();
+    this.database.assertNotSuspendingTransaction();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     // n() is reached only if the insert did not throw. j() runs in every case, so a failed insert
     // still ends the block.
     try {
-      this.noteInsertAdapter.f(note);
-      this.database.n();
+      this.noteInsertAdapter.insert(note);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void insertLabel(final Label label) {
-    this.database.b();
-    this.database.a();
-    this.database.i();
+    this.database.assertNotSuspendingTransaction();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     try {
-      this.labelInsertAdapter.f(label);
-      this.database.n();
+      this.labelInsertAdapter.insert(label);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public List<Note> getAllRecords() {
     final String _sql = "select * from miaoji";
-    final b.u.m _statement = b.u.m.e(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = b.u.q.b_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.h.b.i.B(_cursor, "id");
-      final int _cursorIndexOfName = b.h.b.i.B(_cursor, "name");
-      final int _cursorIndexOfContent = b.h.b.i.B(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -146,7 +153,7 @@ public final class NoteDaoImpl implements LabelDao {
     } finally {
       // The cursor is closed and f() is called even when mapping a row throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -154,18 +161,18 @@ public final class NoteDaoImpl implements LabelDao {
   public List<Label> loadLabels(int foreignKey) {
     // Only labels whose foreignKey equals the argument are returned. No match gives an empty list.
     final String _sql = "select * from label where foreignKey = ?";
-    final b.u.m _statement = b.u.m.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // 填值
     // 第一个 数字，是 第几个问号。
-    _statement.m(1, foreignKey);
-    this.database.b();
-    final Cursor _cursor = b.u.q.b_2.b(this.database, _statement, false, null);
+    _statement.bindLong(1, foreignKey);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.h.b.i.B(_cursor, "id");
-      final int _cursorIndexOfName = b.h.b.i.B(_cursor, "name");
-      final int _cursorIndexOfContent = b.h.b.i.B(_cursor, "content");
-      final int _cursorIndexOfTime = b.h.b.i.B(_cursor, "time");
-      final int _cursorIndexOfForeignKey = b.h.b.i.B(_cursor, "foreignKey");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfForeignKey = CursorUtil.getColumnIndexOrThrow(_cursor, "foreignKey");
       final List<Label> _result = new ArrayList<Label>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Label _item;
@@ -197,16 +204,16 @@ public final class NoteDaoImpl implements LabelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from miaoji";
-    final b.u.m _statement = b.u.m.e(_sql, 0);
-    this.database.b();
-    final Cursor _cursor = b.u.q.b_2.b(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // count(*) yields one row. The 0 branch only covers a cursor with no rows.
@@ -218,7 +225,7 @@ public final class NoteDaoImpl implements LabelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 

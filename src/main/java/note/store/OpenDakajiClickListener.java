@@ -23,7 +23,7 @@ public final class OpenDakajiClickListener implements View.OnClickListener {
         RecordFragment fragment$this = fragment;
         d.n.b.j.d(fragment$this, "this$0");
         // When h() gives null, the click does nothing and no AddDakajiActivity is started.
-        Activity activity = fragment$this.h();
+        Activity activity = fragment$this.getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, AddDakajiActivity.class);
 

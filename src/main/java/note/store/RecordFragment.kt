@@ -20,15 +20,15 @@ import com.tool.charge.record.JieDianMiaoJiDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import note.store.databinding.LibTrainFragmentBinding
+import note.ui.binding.ActivityNoteBinding
 
-@c.h.a.a.j.b_2
-class RecordFragment : c.h.a.a.g_2() {
-    lateinit var binding: LibTrainFragmentBinding
+@app.core.common.base.annotation.FragmentOptions
+class RecordFragment : app.core.common.base.BaseFragment() {
+    lateinit var binding: ActivityNoteBinding
     lateinit var daKaRecyclerViewAdapter: LabelAdapter
     lateinit var db: JieDianMiaoJiDataBase
 
-    private val reportTag: String by lazy {
+    @JvmField val reportTagDelegate: Lazy<String> = lazy {
         // Falls back to the default tag when there are no arguments or the key is absent.
         arguments?.getString("param:report_tag") ?: "organ_tab_default"
     }
@@ -68,7 +68,7 @@ class RecordFragment : c.h.a.a.g_2() {
                                 if (tvToken != null) {
                                     // The layout's root must be a LinearLayout, otherwise this
                                     // cast throws ClassCastException.
-                                    binding = LibTrainFragmentBinding(
+                                    binding = ActivityNoteBinding(
                                         root as LinearLayout,
                                         adContainer,
                                         bar,
@@ -101,19 +101,19 @@ class RecordFragment : c.h.a.a.g_2() {
             binding.root.post(AdContainerRunnable(it, this))
         }
 
-        binding.imageAdd.setOnClickListener(OpenDakajiClickListener(this))
+        binding.image.setOnClickListener(OpenDakajiClickListener(this))
 
         daKaRecyclerViewAdapter = LabelAdapter(ItemInflater)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = daKaRecyclerViewAdapter
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.adapter = daKaRecyclerViewAdapter
 
         lifecycleScope.launch(Dispatchers.IO) {
-            val list = db.noteDao().getAll()
+            val list = db.labelDao().getAllRecords()
             // Adapter data and holder are set on the main thread; only the database query runs on
             // IO.
             withContext(Dispatchers.Main) {
-                daKaRecyclerViewAdapter.a(list)
+                daKaRecyclerViewAdapter.setData(list)
 
                 daKaRecyclerViewAdapter.holder = FragmentHolder(this@RecordFragment)
             }
@@ -125,26 +125,26 @@ class RecordFragment : c.h.a.a.g_2() {
 
         // Runs after onCreateView and before onResume, so db is assigned before the query launched
         // in onResume reads it.
-        this.db = RecordDatabaseFactory.getJieDianMiaoJiDataBase(activity)
+        this.db = RecordDatabaseFactory.getDatabase(activity)
 
         // Inserts three default notes only while the init_data_jilu flag is still false.
         if (!DakaPrefs.getInstance().prefs.getBoolean("init_data_jilu", false)) {
             lifecycleScope.launch(Dispatchers.IO) {
-                db.noteDao().insert(
+                db.labelDao().insertRecord(
                     Note(
                         "#自由主题",
                         "自由的表达～"
                     )
                 )
 
-                db.noteDao().insert(
+                db.labelDao().insertRecord(
                     Note(
                         "#我的当月故事",
                         "正在经历的当月，我有过怎样的经历与情绪……"
                     )
                 )
 
-                db.noteDao().insert(
+                db.labelDao().insertRecord(
                     Note(
                         "#我的碎碎念",
                         "琐碎，也许平淡，但并不是无意义……"

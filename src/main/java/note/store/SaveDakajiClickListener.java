@@ -7,7 +7,8 @@ import com.tool.charge.record.AddDakajiActivity;
 import app.base.core.util.ToastUtils;
 import app.note.support.CoroutineSupport;
 import note.ui.binding.EditLabelBinding;
-import e.a.g0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This class is generated to listen view
@@ -46,7 +47,7 @@ public final class SaveDakajiClickListener implements View.OnClickListener {
                     } else {
                         // The insert, the toast and the finish happen in AddDakajiSaveTask, which
                         // is launched here through CoroutineSupport.
-                        CoroutineSupport.launch(b.q.q.a(self), g0.b, null, new AddDakajiSaveTask(self, null), 2, null);
+                        CoroutineSupport.launch(LifecycleOwnerKt.getLifecycleScope(self), Dispatchers.getIO(), null, new AddDakajiSaveTask(self, null), 2, null);
                     }
                 } else {
                     // A null binding is not tolerated, and this branch always ends by throwing.

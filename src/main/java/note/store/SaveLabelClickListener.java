@@ -7,7 +7,8 @@ import com.tool.charge.record.AddLabelActivity;
 import app.base.core.util.ToastUtils;
 import app.note.support.CoroutineSupport;
 import note.ui.binding.DialogNoteBinding;
-import e.a.g0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This class is generated to listen view
@@ -47,7 +48,7 @@ public final class SaveLabelClickListener implements View.OnClickListener {
                     } else {
                         // Saving is left to AddLabelSaveTask, which reads the fields again and
                         // finishes the activity.
-                        CoroutineSupport.launch(b.q.q.a(activity$this), g0.b, null, new AddLabelSaveTask(activity$this, null), 2, null);
+                        CoroutineSupport.launch(LifecycleOwnerKt.getLifecycleScope(activity$this), Dispatchers.getIO(), null, new AddLabelSaveTask(activity$this, null), 2, null);
                     }
                 } else {
                     // Reached only with a null binding, and the branch throws instead of

@@ -2,19 +2,19 @@ package app.home.ui;
 
 import androidx.cardview.widget.CardView;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
-import com.app.tool.home.databinding.StepHomeFragmentBinding;
-import com.bridge.LibToolBridge;
-import com.bridge.LibToolBridgeConfigBean;
+import app.bridge.LibToolBridge;
+import app.bridge.LibToolBridgeConfigBean;
+import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
 
 import d.n.b.j;
 
 public final class AdContainerRunnable implements Runnable {
-    public final a0 activity;
+    public final FragmentActivity activity;
     public final StepHomeFragment fragment;
 
-    public AdContainerRunnable(a0 hostActivity, StepHomeFragment stepHomeFragment) {
+    public AdContainerRunnable(FragmentActivity hostActivity, StepHomeFragment stepHomeFragment) {
         this.activity = hostActivity;
         this.fragment = stepHomeFragment;
     }
@@ -23,12 +23,12 @@ public final class AdContainerRunnable implements Runnable {
      * Loads an ad into the fragment's ad card.
      */
     public final void run() {
-        a0 hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         StepHomeFragment stepHomeFragment = this.fragment;
         int i = StepHomeFragment.defaultFlag;
         j.d(hostActivity, "$it");
         j.d(stepHomeFragment, "this$0");
-        StepHomeFragmentBinding binding = stepHomeFragment.binding;
+        LibHomeStepFragmentHomeBinding binding = stepHomeFragment.binding;
         // A null binding or bridge config throws NullPointerException. A null ad loader skips
         // loading without any error.
         if (binding != null) {

@@ -1,8 +1,8 @@
 package app.home.ui;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.app.base.ui.BaseBindingAdapter;
+import com.base.ui.binding.BaseBindingAdapter;
 import com.app.tool.home.databinding.LibHomeCityItemBinding;
 
 import d.n.b.j;
@@ -13,7 +13,7 @@ public final class CityAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBind(a_2 viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         LibHomeCityItemBinding itemBinding = (LibHomeCityItemBinding) viewBinding;
         // Items must be Numbers holding drawable resource ids. Anything else fails this cast.
         int intValue = ((Number) obj).intValue();

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.app.base.ui.BaseBindingDialog;
+import app.core.common.base.BaseBindingDialogFragment;
 import com.app.tool.home.databinding.LibHomeDetailDialogBinding;
 
-public final class CityDetailFragment extends BaseBindingDialog<LibHomeDetailDialogBinding> {
+public final class CityDetailFragment extends BaseBindingDialogFragment<LibHomeDetailDialogBinding> {
     public final int cityIndex;
 
     public CityDetailFragment(int i) {
@@ -24,9 +24,9 @@ public final class CityDetailFragment extends BaseBindingDialog<LibHomeDetailDia
     /**
      * Calls super first, then sets the image.
      */
-    public void b0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         d.n.b.j.d(view, "view");
-        super.b0(view, bundle);
+        super.onViewCreated(view, bundle);
         ((LibHomeDetailDialogBinding) getBinding()).infoImage.setImageResource(HomeImages.cityImages.get(this.cityIndex).intValue());
         ImageView imageView = ((LibHomeDetailDialogBinding) getBinding()).clickLeave;
         // A 300 ms window keeps rapid taps on the close button from repeating the close call.

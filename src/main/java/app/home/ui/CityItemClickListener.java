@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.b.j0;
+import androidx.fragment.app.FragmentManager;
 
-import com.app.base.ui.BaseDialog;
-import com.app.base.ui.OnItemClickListener;
+import app.core.common.base.BaseDialogFragment;
+import com.base.ui.binding.OnItemClickListener;
 import com.app.tool.home.databinding.LibHomeDetailDialogBinding;
 
 import d.n.b.j;
@@ -23,18 +23,18 @@ public final class CityItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(RecyclerView.g_2 adapter, View view, int i) {
+    public final void onItemClick(RecyclerView.Adapter adapter, View view, int i) {
         StepHomeFragment stepHomeFragment = this.fragment;
         int i2 = StepHomeFragment.defaultFlag;
         j.d(stepHomeFragment, "this$0");
         j.d(adapter, "adapter");
         j.d(view, "view");
         // The position indexes HomeImages.cityImages, so it must be 0 to 5.
-        BaseDialog<LibHomeDetailDialogBinding> cityDetailFragment = new CityDetailFragment(i);
-        j0 fragmentManager = stepHomeFragment.i();
+        BaseDialogFragment<LibHomeDetailDialogBinding> cityDetailFragment = new CityDetailFragment(i);
+        FragmentManager fragmentManager = stepHomeFragment.getChildFragmentManager();
         j.c(fragmentManager, "childFragmentManager");
         // Using the current time as the tag makes each dialog's tag distinct, unless two clicks
         // land in the same millisecond.
-        cityDetailFragment.u0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+        cityDetailFragment.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 }

@@ -19,7 +19,7 @@ public final class DialogPermissionClickListener implements View.OnClickListener
             b.v.b_2.v(target, nowTime);
             TextView it = (TextView)target;
             // Checkable targets bypass the time check and always reach this call.
-            this.fragment.r0();
+            this.fragment.dismiss();
         }
     }
 

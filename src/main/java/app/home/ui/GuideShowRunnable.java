@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.tool.home.databinding.StepHomeFragmentBinding;
+import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
 import com.useful.walk.bbyy.R;
 
 import d.n.b.j;
@@ -27,31 +27,31 @@ public final class GuideShowRunnable implements Runnable {
         StepHomeFragment stepHomeFragment = this.fragment;
         int i = StepHomeFragment.defaultFlag;
         j.d(stepHomeFragment, "this$0");
-        Activity activity = stepHomeFragment.h();
+        Activity activity = stepHomeFragment.getActivity();
         if (activity != null) {
-            LayoutInflater layoutInflater = stepHomeFragment.N;
+            LayoutInflater layoutInflater = stepHomeFragment.getLayoutInflater();
             // Inflated without a parent, so the layout root's params are not applied here.
-            View inflate = (layoutInflater == null ? stepHomeFragment.e0(null) : layoutInflater).inflate(R.layout.lib_home_step_view_guide_main, (ViewGroup) null, false);
-            Context context = stepHomeFragment.j();
+            View inflate = (layoutInflater == null ? stepHomeFragment.getLayoutInflater() : layoutInflater).inflate(R.layout.lib_home_step_view_guide_main, (ViewGroup) null, false);
+            Context context = stepHomeFragment.getContext();
             // Each run replaces the shared holder instance. Every following call goes through the
             // new one.
             GuideView guideView = GuideView.Holder.instance = new GuideView(context);
-            StepHomeFragmentBinding binding = stepHomeFragment.binding;
+            LibHomeStepFragmentHomeBinding binding = stepHomeFragment.binding;
             if (binding != null) {
-                guideView.setTargetView(binding.guideTarget);
+                guideView.setTargetView(binding.rcStepContainer);
                 GuideView.Holder.instance.setCustomGuideView(inflate);
                 GuideView.Holder.instance.setDirection(GuideView.GuideDirection.BOTTOM);
                 GuideView.Holder.instance.setShape(GuideView.GuideShape.RECTANGULAR);
-                StepHomeFragmentBinding binding2 = stepHomeFragment.binding;
+                LibHomeStepFragmentHomeBinding binding2 = stepHomeFragment.binding;
                 if (binding2 != null) {
                     // Integer math, so a 200 px target gives an offset of -50 and a corner of 12.
                     // Before layout the height is 0, which makes both 0.
-                    int height = (-binding2.guideTarget.getHeight()) / 4;
+                    int height = (-binding2.rcStepContainer.getHeight()) / 4;
                     GuideView.Holder.instance.setOffsetX(0);
                     GuideView.Holder.instance.setOffsetY(height);
-                    StepHomeFragmentBinding binding3 = stepHomeFragment.binding;
+                    LibHomeStepFragmentHomeBinding binding3 = stepHomeFragment.binding;
                     if (binding3 != null) {
-                        GuideView.Holder.instance.setCorner(binding3.guideTarget.getHeight() / 16);
+                        GuideView.Holder.instance.setCorner(binding3.rcStepContainer.getHeight() / 16);
                         GuideView instance = GuideView.Holder.instance;
                         boolean dismissOnClick = instance.dismissOnClick;
                         // Captures dismissOnClick now. Changing it later does not affect this

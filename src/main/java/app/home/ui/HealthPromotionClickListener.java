@@ -26,7 +26,7 @@ public final class HealthPromotionClickListener implements View.OnClickListener 
             Intent intent = new Intent(b.v.b_2.c(), HealthPromotionActivity.class);
             // Receives 0, 1 or 2 from setupViews, matching the image's position.
             intent.putExtra("type", index);
-            fragment.m0(intent);
+            fragment.startActivity(intent);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.ui.OnItemClickListener;
+import com.base.ui.binding.OnItemClickListener;
 import com.tool.home.HealthInformationActivity;
 
 import d.n.b.j;
@@ -21,7 +21,7 @@ public final class InfoItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(RecyclerView.g_2 adapter, View view, int i) {
+    public final void onItemClick(RecyclerView.Adapter adapter, View view, int i) {
         StepHomeFragment stepHomeFragment = this.fragment;
         int i2 = StepHomeFragment.defaultFlag;
         j.d(stepHomeFragment, "this$0");
@@ -30,6 +30,6 @@ public final class InfoItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(b.v.b_2.c(), HealthInformationActivity.class);
         // The raw list position is passed on, so reordering the list changes which type opens.
         intent.putExtra("type", i);
-        stepHomeFragment.m0(intent);
+        stepHomeFragment.startActivity(intent);
     }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Puts 7 on each side of every item, so neighbouring items end up twice that far apart.
  */
-public final class ItemSpacingSmall extends RecyclerView.n {
+public final class ItemSpacingSmall extends RecyclerView.ItemDecoration {
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = b.v.b_2.b((float)7);
         outRect.right = b.v.b_2.b((float)7);
     }

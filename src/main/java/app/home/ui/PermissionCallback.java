@@ -2,27 +2,30 @@ package app.home.ui;
 
 import android.content.Context;
 
-import b.o.b.g0;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
-import com.app.base.event.PermissionGrantedEvent;
-import com.app.base.permission.PermissionGroups;
-import com.app.tool.home.databinding.StepHomeFragmentBinding;
+import app.core.common.config.ToolConfig;
+import app.core.common.event.PermissionGrantedEvent;
+import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
 
 import d.n.b.j;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles the result of a Sport permission request and advances the stored request counter.
  */
-public final class PermissionCallback implements b.a.j.b_2 {
+public final class PermissionCallback implements ActivityResultCallback {
     public final StepHomeFragment fragment;
 
     public PermissionCallback(StepHomeFragment stepHomeFragment) {
         this.fragment = stepHomeFragment;
     }
 
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         StepHomeFragment stepHomeFragment = this.fragment;
         Map map = (Map) obj;
         int i = StepHomeFragment.defaultFlag;
@@ -32,17 +35,17 @@ public final class PermissionCallback implements b.a.j.b_2 {
             map.toString();
             String str = stepHomeFragment.logTag;
             j.c(str, "TAG");
-            StepHomeFragmentBinding binding = stepHomeFragment.binding;
+            LibHomeStepFragmentHomeBinding binding = stepHomeFragment.binding;
             if (binding != null) {
                 // The tip is hidden before the grant check, whatever the outcome.
-                binding.permissionTip.setVisibility(8);
+                binding.cvPermissionTip.setVisibility(8);
                 boolean noRationale = true;
-                Context context = stepHomeFragment.j();
+                Context context = stepHomeFragment.getContext();
                 boolean allGranted = true;
-                for (String permission : PermissionGroups.Sport.permissions) {
+                for (String permission : ToolConfig.sportPermission.permissions) {
                     // Any nonzero result stops the scan. An empty permission list counts as all
                     // granted.
-                    if (b.h.c.a_2.a(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         allGranted = false;
                         break;
                     }
@@ -50,19 +53,19 @@ public final class PermissionCallback implements b.a.j.b_2 {
                 if (allGranted) {
                     // When everything is granted, the event is posted and the request counter is
                     // left unchanged.
-                    g.a.a.c_2.b().f(new PermissionGrantedEvent());
+                    EventBus.getDefault().post(new PermissionGrantedEvent());
                     return;
                 }
                 // Looks for a permission whose rationale may no longer be shown
-                String[] strArr = PermissionGroups.Sport.permissions;
+                String[] strArr = ToolConfig.sportPermission.permissions;
                 int length = strArr.length;
                 int i2 = 0;
                 while (true) {
                     if (i2 < length) {
-                        g0 host = stepHomeFragment.w_2;
+                        Object host = stepHomeFragment.getHost();
                         // noRationale stays true if the host is null or this check fails for any
                         // permission. The loop clears it only after every permission passes.
-                        if (host == null || !host.v(strArr[i2])) {
+                        if (host == null || !stepHomeFragment.shouldShowRequestPermissionRationale(strArr[i2])) {
                             break;
                         }
                         i2++;

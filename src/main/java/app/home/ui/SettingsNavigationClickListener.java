@@ -29,7 +29,7 @@ public final class SettingsNavigationClickListener implements View.OnClickListen
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             b.v.b_2.c_4.startActivity(intent);
             // The dialog is closed only after the settings screen has been started.
-            fragment.r0();
+            fragment.dismiss();
         }
     }
 

@@ -16,8 +16,8 @@ public final class SportPermissionDialogFragment extends BaseBindingDialogFragme
      * first.
      */
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TextView tvRefused = ((LibHomeStepDialogSportPermissionRequestBinding)this.getBinding()).tvRefused;
         tvRefused.setOnClickListener(new DialogPermissionClickListener(tvRefused, 300L, this));
         TextView tvConfirm = ((LibHomeStepDialogSportPermissionRequestBinding)this.getBinding()).tvConfirm;
@@ -25,7 +25,7 @@ public final class SportPermissionDialogFragment extends BaseBindingDialogFragme
     }
 
     @Override
-    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, LibHomeStepDialogSportPermissionRequestBinding> createBindingInflater() {
+    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, LibHomeStepDialogSportPermissionRequestBinding> getBindingInflater() {
         return SportPermissionDialogInflater.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.bridge.LibToolBridge;
 import app.bridge.LibToolBridgeConfigBean;
@@ -27,21 +29,21 @@ import app.core.common.event.DateChangeEvent;
 import app.core.common.event.PermissionGrantedEvent;
 import app.core.common.event.StepUpdateEvent;
 import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
-import app.home.util.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import b.o.b.a0;
-import b.o.b.w;
-import b.o.b.y;
-import b.o.b.z;
+import androidx.fragment.app.FragmentActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.tool.home.StepService;
 import com.useful.walk.bbyy.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Home screen: today's step count, the city and year lists, three health promotion images and the
@@ -53,13 +55,15 @@ public final class StepHomeFragment extends BaseFragment {
 
     public static final int defaultFlag = 0;
 
-    public final d.b_2 reportTag = Lazies.lazy(new ReportTagSupplier());
+    public final Lazy reportTag = LazyKt.lazy(new ReportTagSupplier());
+
+    public final String logTag = "StepHomeFragment";
 
     public LibHomeStepFragmentHomeBinding binding;
 
     public final CityAdapter stepAdapter;
-    public final YearAdapter yearAdapter;
-    public b.a.j.c_2<String[]> permissionLauncher;
+    public final CityAdapter yearAdapter;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
     /**
      * The adapters and the permission launcher are built here, in the constructor, so they already
@@ -67,41 +71,26 @@ public final class StepHomeFragment extends BaseFragment {
      */
     public StepHomeFragment() {
         stepAdapter = new CityAdapter();
-        stepAdapter.setImages(HomeImages.cityImages);
+        stepAdapter.setData(HomeImages.cityImages);
         stepAdapter.clickListener = new CityItemClickListener(this);
 
-        yearAdapter = new YearAdapter();
-        yearAdapter.setImages(HomeImages.ysImages);
+        yearAdapter = new CityAdapter();
+        yearAdapter.setData(HomeImages.ysImages);
         yearAdapter.clickListener = new InfoItemClickListener(this);
 
         // Registers the multiple-permissions launcher; must happen before the fragment is created
-        b.a.j.h.b_2 contract = new b.a.j.h.b_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         PermissionCallback callback = new PermissionCallback(this);
-        // Registration must stay in the constructor. The check below throws once e_3 is past 1.
-        y registryProvider = new y(this);
-        if (e_3 > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The registration action and the launcher share this reference, so the launcher works
-        // whether the action runs now or later from W.
-        AtomicReference reference = new AtomicReference<>();
-        z registerAction = new z(this, registryProvider, reference, contract, callback);
-        if (e_3 >= 0) {
-            registerAction.a();
-        } else {
-            W.add(registerAction);
-        }
-        this.permissionLauncher = new w(this, reference, contract);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Binding is skipped when there is no context. BIND_AUTO_CREATE starts StepService if it
         // is not already running.
-        Context context = this.j();
+        Context context = this.getContext();
         if (context != null) {
             Intent intent = new Intent(context, StepService.class);
             StepServiceConnection connection = new StepServiceConnection();
@@ -111,7 +100,7 @@ public final class StepHomeFragment extends BaseFragment {
     }
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         boolean flag = false;
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.lib_home_step_fragment_home, container, flag);
@@ -250,19 +239,19 @@ public final class StepHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         b.v.b_2.m(this, true, true, null, 4);
         Context context = b.v.b_2.c();
         String[] permissions = ToolConfig.sportPermission.permissions;
         // A PermissionGrantedEvent is posted on every call while all sport permissions are
         // granted, not only on the first grant.
         if (b.v.b_2.j(context, Arrays.copyOf(permissions, permissions.length))) {
-            g.a.a.c_2.b().f(new PermissionGrantedEvent());
+            EventBus.getDefault().post(new PermissionGrantedEvent());
         }
 
         // This uses binding, so it must only run after the view has been created.
-        a0 activity = this.h();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             // Posting queues the runnable on the view instead of running it inside this callback.
             this.binding.rootView.post(new AdContainerRunnable(activity, this));
@@ -271,8 +260,8 @@ public final class StepHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         TextView tvTitle = this.binding.tvTitle;
         LibToolBridgeConfigBean config = LibToolBridge.libToolBridgeConfigBean;
         d.n.a.a_2<String> titleProvider = config.titleProvider;
@@ -318,14 +307,14 @@ public final class StepHomeFragment extends BaseFragment {
         this.updateStepCount();
     }
 
-    @g.a.a.m
+    @Subscribe
     public final void onDateChangeEvent(DateChangeEvent event) {
-        if (this.I != null) {
+        if (this.getView() != null) {
             this.updateStepCount();
         }
     }
 
-    @g.a.a.m
+    @Subscribe
     public final void onStepUpdateEvent(StepUpdateEvent event) {
         // Copies the current day's count to a key built from today's local date. Each calendar day
         // gets its own entry, and the last event of the day wins.
@@ -336,7 +325,7 @@ public final class StepHomeFragment extends BaseFragment {
         long step = StepPreferences.getInstance().getCurrentDayStep();
         pref.prefs.edit().putLong(dateKey, step).apply();
         // The value is stored even when the screen is not refreshed.
-        if (this.I != null) {
+        if (this.getView() != null) {
             this.updateStepCount();
         }
 
@@ -358,7 +347,7 @@ public final class StepHomeFragment extends BaseFragment {
 
         @Override
         public Object b() {
-            Bundle arguments = StepHomeFragment.this.j_2;
+            Bundle arguments = StepHomeFragment.this.getArguments();
             if (arguments != null) {
                 String tag = arguments.getString("param:report_tag");
                 if (tag != null) {

@@ -14,8 +14,8 @@ import app.core.common.config.PermissionInfo;
 import app.core.common.config.ToolConfig;
 import app.core.tool.home.databinding.LibHomeStepDialogSportPermissionRequestBinding;
 
-import b.o.b.a0;
-import b.o.b.j0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Arrays;
 
@@ -54,15 +54,15 @@ public final class StepPermissionClickListener implements View.OnClickListener {
                             tvTitle.setText(permission.title);
                             TextView tv = fragment.binding.tvPermissionTip;
                             tv.setText(permission.tip);
-                            fragment.permissionLauncher.a(permission.permissions, null);
+                            fragment.permissionLauncher.launch(permission.permissions, null);
                         } else {
-                            a0 activity = fragment.h();
+                            FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 BaseDialogFragment<LibHomeStepDialogSportPermissionRequestBinding> dialog = new SportPermissionDialogFragment();
-                                j0 fragmentManager = activity.z();
+                                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 // The current time is used as the tag, so each shown dialog gets a
                                 // distinct one.
-                                dialog.u0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+                                dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                             }
                         }
                     }

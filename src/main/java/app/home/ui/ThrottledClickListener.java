@@ -18,7 +18,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         if (currentTimeMillis - b.v.b_2.d(this.targetView) > 300 || this.targetView instanceof Checkable) {
             // The timestamp is stored before the close call.
             b.v.b_2.v(this.targetView, currentTimeMillis);
-            this.fragment.r0();
+            this.fragment.dismiss();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.core.base.util.ResourceUtils;
 
-import com.app.activity.WebViewActivity;
+import com.main.LibToolMainWebViewActivity;
 import com.useful.walk.bbyy.R;
 
 public class PrivacyPolicySpan extends ClickableSpan {
@@ -19,7 +19,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
         // Opens the fixed privacy URL, titled with the privacy_policy string.
-        WebViewActivity.start(this.owner.j(), "http://legal.example/docs/privacy.html", ResourceUtils.getString(R.string.privacy_policy), null);
+        LibToolMainWebViewActivity.start(this.owner.getContext(), "http://legal.example/docs/privacy.html", ResourceUtils.getString(R.string.privacy_policy), null);
     }
 
     /**

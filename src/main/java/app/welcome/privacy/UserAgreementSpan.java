@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.core.base.util.ResourceUtils;
 
-import com.app.activity.WebViewActivity;
+import com.main.LibToolMainWebViewActivity;
 import com.useful.walk.bbyy.R;
 
 public class UserAgreementSpan extends ClickableSpan {
@@ -19,7 +19,7 @@ public class UserAgreementSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
         // Opens the fixed agreement URL, titled with the user_agreement string.
-        WebViewActivity.start(this.owner.j(), "http://legal.example/docs/user-agreement.html", ResourceUtils.getString(R.string.user_agreement), null);
+        LibToolMainWebViewActivity.start(this.owner.getContext(), "http://legal.example/docs/user-agreement.html", ResourceUtils.getString(R.string.user_agreement), null);
     }
 
     /**

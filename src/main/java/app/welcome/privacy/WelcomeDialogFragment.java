@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.base.ui.BaseBindingDialogFragment;
+import app.core.common.base.BaseBindingDialogFragment;
 import app.welcome.AppPreferences;
 import app.welcome.binding.ActivityWelcomeBinding;
 
@@ -28,22 +28,22 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<ActivityWel
     }
 
     @Override
-    public void b0(View view, Bundle bundle) {
-        super.b0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Records the dialog as shown as soon as its view is set up, before the user answers.
-        AppPreferences.get(j()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
+        AppPreferences.get(getContext()).preferences.edit().putBoolean("is_app_conceal_dialog_show", true).apply();
         // When k0_2 is set, Back and outside taps cannot dismiss it, so only the two buttons close
         // it.
-        if (this.k0_2 != null) {
-            this.k0_2.setCancelable(false);
-            this.k0_2.setOnCancelListener(null);
+        if (getDialog() != null) {
+            getDialog().setCancelable(false);
+            getDialog().setOnCancelListener(null);
         }
-        ((ActivityWelcomeBinding) this.binding).tvSubTitle.setText(u().getString(R.string.conceal_welcome, new Object[]{v(R.string.app_name)}));
+        ((ActivityWelcomeBinding) this.binding).tvSubTitle.setText(getResources().getString(R.string.conceal_welcome, new Object[]{getString(R.string.app_name)}));
         ((ActivityWelcomeBinding) this.binding).welcomeBtnNotApprove.setOnClickListener(this);
         ((ActivityWelcomeBinding) this.binding).welcomeBtnApprove.setOnClickListener(this);
-        SpannableString spannableString = new SpannableString(u().getString(R.string.welcome_privacy_text));
-        String agreementText = u().getString(R.string.welcome_agreement_start);
-        String policyText = u().getString(R.string.welcome_policy_start);
+        SpannableString spannableString = new SpannableString(getResources().getString(R.string.welcome_privacy_text));
+        String agreementText = getResources().getString(R.string.welcome_agreement_start);
+        String policyText = getResources().getString(R.string.welcome_policy_start);
         String fullText = spannableString.toString();
         // Only the first occurrence of each phrase is styled. If a phrase is missing, indexOf
         // gives -1 and setSpan throws. For example, a start of 10 and a length of 6 give the range
@@ -74,23 +74,23 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<ActivityWel
         // Approve stores confirm_conceal, while reject stores nothing. In both cases r0() runs
         // before the listener, and a null listener ends the click there.
         if (id == R.id.welcome_btn_approve) {
-            AppPreferences.get(j()).preferences.edit().putBoolean("confirm_conceal", true).apply();
-            r0();
+            AppPreferences.get(getContext()).preferences.edit().putBoolean("confirm_conceal", true).apply();
+            dismiss();
             onClickListener = this.approveListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.k0_2;
+            dialog = getDialog();
             i = -1;
         } else if (id != R.id.welcome_btn_not_approve) {
             return;
         } else {
-            r0();
+            dismiss();
             onClickListener = this.rejectListener;
             if (onClickListener == null) {
                 return;
             }
-            dialog = this.k0_2;
+            dialog = getDialog();
             i = -2;
         }
         // which is -1 (BUTTON_POSITIVE) for approve and -2 (BUTTON_NEGATIVE) for reject. Clicks on

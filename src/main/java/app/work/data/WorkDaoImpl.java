@@ -2,63 +2,78 @@ package app.work.data;
 
 import android.database.Cursor;
 
-import b.h.b.i;
-import b.u.e_2;
-import b.u.f_2;
-import b.u.k;
-import b.u.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkDaoImpl implements WorkDao {
-    public final k database;
-    public final f_2<Work> insertAdapter;
-    public final e_2<Work> updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Work> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<Work> updateAdapter;
 
-    public WorkDaoImpl(final k db) {
+    public WorkDaoImpl(final RoomDatabase db) {
         this.database = db;
-        this.insertAdapter = new f_2<Work>(db) {
-            public String c() {
+        this.insertAdapter = new EntityInsertionAdapter<Work>(db) {
+            public String createQuery() {
                 // nullif stores an _id of 0 as NULL. OR REPLACE replaces any row that conflicts on
                 // a key instead of failing.
                 return "INSERT OR REPLACE INTO `work` (`_id`,`name`,`days`,`icon`,`bg_color`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
-            public void e(b.w.a.f_2 statement, Work userWork) {
+            public void bind(SupportSQLiteStatement statement, Work userWork) {
                 // Parameter indexes are 1-based and must follow the column order in the SQL above.
-                statement.m(1, userWork._id);
+                statement.bindLong(1, userWork._id);
                 String str = userWork.name;
                 if (str == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.l(2, str);
+                    statement.bindString(2, str);
                 }
-                statement.m(3, userWork.config);
-                statement.m(4, userWork.icon);
-                statement.m(5, userWork.bgColor);
+                statement.bindLong(3, userWork.config);
+                statement.bindLong(4, userWork.icon);
+                statement.bindLong(5, userWork.bgColor);
             }
         };
-        this.updateAdapter = new e_2<Work>(db) {
-            public String c() {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Work>(db) {
+            public String createQuery() {
                 // The last placeholder is the WHERE `_id`. OR ABORT stops this statement on a
                 // constraint conflict.
                 return "UPDATE OR ABORT `work` SET `_id` = ?,`name` = ?,`days` = ?,`icon` = ?,`bg_color` = ? WHERE `_id` = ?";
+            }
+
+            public void bind(SupportSQLiteStatement statement, Work userWork) {
+                statement.bindLong(1, userWork._id);
+                if (userWork.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, userWork.name);
+                }
+                statement.bindLong(3, userWork.config);
+                statement.bindLong(4, userWork.icon);
+                statement.bindLong(5, userWork.bgColor);
+                statement.bindLong(6, userWork._id);
             }
         };
     }
 
     public List<Work> getAll() {
-        m query = m.e("select * from work", 0);
-        this.database.b();
-        Cursor cursor = b.u.q.b_2.b(this.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from work", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Column indexes are looked up once, before the loop, not for each row.
-            int idIndex = i.B(cursor, "_id");
-            int nameIndex = i.B(cursor, "name");
-            int daysIndex = i.B(cursor, "days");
-            int iconIndex = i.B(cursor, "icon");
-            int bgColorIndex = i.B(cursor, "bg_color");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int daysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "days");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int bgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg_color");
             ArrayList<Work> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -70,37 +85,37 @@ public final class WorkDaoImpl implements WorkDao {
         } finally {
             // Runs even if reading a row throws, so the cursor and query are always released.
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     public void update(Work userWork) {
-        this.database.b();
-        k db = this.database;
-        db.a();
-        db.i();
+        this.database.assertNotSuspendingTransaction();
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            this.updateAdapter.e(userWork);
+            this.updateAdapter.handle(userWork);
             // Reached only when the adapter call returns normally. The finally call runs either
             // way.
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     public void insert(Work userWork) {
-        this.database.b();
-        k db = this.database;
-        db.a();
-        db.i();
+        this.database.assertNotSuspendingTransaction();
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            this.insertAdapter.f(userWork);
+            this.insertAdapter.insert(userWork);
             // Same order as update: this runs only after a normal insert, and the finally call
             // always follows.
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }
