@@ -145,7 +145,8 @@ class HabitTabFragment : BaseFragment() {
         val count = DB.getInstance().habitDao().getAll().size
         for (i in 0 until count) {
             val index = ImageView(activity)
-            index.setImageResource(R.drawable.lib_habit_index_false)
+            // The dot of the page on show is marked, as onPageSelected would mark it.
+            index.setImageResource(if (i == binding.viewPager.currentItem) R.drawable.lib_habit_index_true else R.drawable.lib_habit_index_false)
             // Padding is in pixels, 10 on each side.
             index.setPadding(10, 0, 10, 0)
             indexContainer.addView(index)

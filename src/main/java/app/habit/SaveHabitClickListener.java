@@ -10,6 +10,8 @@ import app.work.data.Work;
 import com.tool.habit.db.DB;
 import com.tool.habit.HabitEditActivity;
 
+import java.math.BigInteger;
+
 /** Saves the habit entered on the edit screen: mode 0 adds it, mode 1 updates it. */
 public final class SaveHabitClickListener implements View.OnClickListener {
   public final View clickedView;
@@ -31,7 +33,8 @@ public final class SaveHabitClickListener implements View.OnClickListener {
       if (!(activity.binding.tag.getText().length() == 0) &&
           !(activity.binding.note.getText().length() == 0) && activity.selectedIcon != -1 &&
           activity.selectedColor != -1) {
-        if (Integer.parseInt(activity.binding.note.getText().toString()) <= 21) {
+        // Compared as a BigInteger, so a count too long for an int gets the limit message too.
+        if (new BigInteger(activity.binding.note.getText().toString()).compareTo(BigInteger.valueOf(21)) <= 0) {
           Work work = new Work(habitId, activity.binding.tag.getText().toString(),
               Integer.parseInt(activity.binding.note.getText().toString()), activity.selectedIcon,
               activity.selectedColor);

@@ -18,6 +18,7 @@ import b.v.b_2
 import com.aries.ui.view.radius.RadiusFrameLayout
 import com.tool.charge.record.JieDianMiaoJiDataBase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import note.ui.binding.ActivityNoteBinding
@@ -27,6 +28,7 @@ class RecordFragment : app.core.common.base.BaseFragment() {
     lateinit var binding: ActivityNoteBinding
     lateinit var daKaRecyclerViewAdapter: LabelAdapter
     lateinit var db: JieDianMiaoJiDataBase
+    var seedJob: Job? = null
 
     @JvmField val reportTagDelegate: Lazy<String> = lazy {
         // Falls back to the default tag when there are no arguments or the key is absent.
@@ -109,6 +111,8 @@ class RecordFragment : app.core.common.base.BaseFragment() {
         binding.list.adapter = daKaRecyclerViewAdapter
 
         lifecycleScope.launch(Dispatchers.IO) {
+            // Waits for the first start's default notes, so the list holds them.
+            seedJob?.join()
             val list = db.labelDao().getAllRecords()
             // Adapter data and holder are set on the main thread; only the database query runs on
             // IO.
@@ -129,7 +133,7 @@ class RecordFragment : app.core.common.base.BaseFragment() {
 
         // Inserts three default notes only while the init_data_jilu flag is still false.
         if (!DakaPrefs.getInstance().prefs.getBoolean("init_data_jilu", false)) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            seedJob = lifecycleScope.launch(Dispatchers.IO) {
                 db.labelDao().insertRecord(
                     Note(
                         "#自由主题",

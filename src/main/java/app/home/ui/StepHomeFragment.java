@@ -64,6 +64,7 @@ public final class StepHomeFragment extends BaseFragment {
     public final CityAdapter stepAdapter;
     public final CityAdapter yearAdapter;
     public ActivityResultLauncher<String[]> permissionLauncher;
+    public StepServiceConnection connection;
 
     /**
      * The adapters and the permission launcher are built here, in the constructor, so they already
@@ -93,10 +94,20 @@ public final class StepHomeFragment extends BaseFragment {
         Context context = this.getContext();
         if (context != null) {
             Intent intent = new Intent(context, StepService.class);
-            StepServiceConnection connection = new StepServiceConnection();
+            this.connection = new StepServiceConnection();
             int flag = Context.BIND_AUTO_CREATE;
-            context.bindService(intent, connection, flag);
+            context.bindService(intent, this.connection, flag);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the binding made in onCreate, so each fragment holds at most one.
+        if (this.connection != null) {
+            requireContext().unbindService(this.connection);
+            this.connection = null;
+        }
+        super.onDestroy();
     }
 
     @Override
