@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.aries.ui.view.radius.RadiusLinearLayout;
 
-public final class ActivityLabelBinding implements b.b0.a_2 {
+public final class ActivityLabelBinding implements ViewBinding {
     public final RadiusLinearLayout root;
 
     public final ImageView leftIcon;
@@ -37,7 +38,7 @@ public final class ActivityLabelBinding implements b.b0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 
-public final class ActivityNoteBinding implements b.b0.a_2 {
+public final class ActivityNoteBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CardView card;
@@ -34,7 +35,7 @@ public final class ActivityNoteBinding implements b.b0.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

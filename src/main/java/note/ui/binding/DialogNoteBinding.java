@@ -5,9 +5,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.aries.ui.view.radius.RadiusLinearLayout;
 
-public final class DialogNoteBinding implements b.b0.a_2 {
+public final class DialogNoteBinding implements ViewBinding {
   public final RadiusLinearLayout root;
 
   public final Button saveButton;
@@ -31,7 +33,7 @@ public final class DialogNoteBinding implements b.b0.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
   

@@ -6,10 +6,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 
-public final class EditLabelBinding implements b.b0.a_2 {
+public final class EditLabelBinding implements ViewBinding {
   public final RadiusFrameLayout root;
 
   public final Button saveButton;
@@ -34,7 +35,7 @@ public final class EditLabelBinding implements b.b0.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class ItemLabelBinding implements b.b0.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemLabelBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final ImageView icon;
@@ -29,7 +31,7 @@ public final class ItemLabelBinding implements b.b0.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
   

@@ -5,7 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class ItemNoteBinding implements b.b0.a_2 {
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemNoteBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final RelativeLayout container;
@@ -29,7 +31,7 @@ public final class ItemNoteBinding implements b.b0.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 }
