@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /** What the host app hands to the tool pages. */
 public final class LibToolBridgeConfigBean {
-    public d.n.a.a_2<String> titleProvider;
+    public Function0<String> titleProvider;
     /** Gets the host activity, the ad container and the report tag. */
-    public d.n.a.q adLoader;
+    public Function3 adLoader;
     public Function3<Dialog, String, String, Unit> onFeedBack;
     public Function0<Integer> appIconRes;
     public Function0<Integer> ibuStatus;

@@ -9,13 +9,15 @@ import com.useful.walk.bbyy.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Colours each day by whether the flag for that date and this habit is set.
  */
 public class CalendarDayAdapter extends com.base.ui.binding.BaseBindingAdapter {
   public int habitId;
 
-  public CalendarDayAdapter(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends HabitItemBinding> binder, int habitId) {
+  public CalendarDayAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends HabitItemBinding> binder, int habitId) {
     super(binder);
     this.habitId = habitId;
   }

@@ -10,12 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.IconTabBinding;
 import com.useful.walk.bbyy.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binding factory for the icon tab layout; its single INSTANCE is what IconTabAdapter is built
  * with.
  */
-public final class IconTabInflater extends d.n.b.i
-    implements d.n.a.q {
+public final class IconTabInflater extends FunctionReferenceImpl
+    implements Function3 {
   public static final IconTabInflater INSTANCE;
 
   static {
@@ -27,7 +30,7 @@ public final class IconTabInflater extends d.n.b.i
     super(3, IconTabBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibHabitIconTabViewBinding;", 0);
   }
 
-  @Override public Object g(Object p0, Object p1, Object p2) {
+  @Override public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import app.databinding.RecordItemBinding;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binding factory for the record info layout; its root must be a FrameLayout.
  */
-public final class RecordInfoInflater extends d.n.b.i
-    implements d.n.a.q {
+public final class RecordInfoInflater extends FunctionReferenceImpl
+    implements Function3 {
   public static final RecordInfoInflater INSTANCE;
 
   static {
@@ -24,7 +27,7 @@ public final class RecordInfoInflater extends d.n.b.i
     super(3, RecordItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRecordInfoViewBinding;", 0);
   }
 
-  @Override public Object g(Object p0, Object p1, Object p2) {
+  @Override public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

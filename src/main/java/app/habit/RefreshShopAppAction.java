@@ -2,13 +2,16 @@ package app.habit;
 
 import com.tool.habit.NotUsingShopAppActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument callback that only calls refresh on NotUsingShopAppActivity.
  */
-public final class RefreshShopAppAction extends d.n.b.k implements d.n.a.a_2 {
+public final class RefreshShopAppAction extends Lambda implements Function0 {
   public final NotUsingShopAppActivity activity;
 
-  @Override public Object b() {
+  @Override public Object invoke() {
     activity.refresh();
     return kotlin.Unit.INSTANCE;
   }

@@ -10,12 +10,15 @@ import com.aries.ui.view.radius.RadiusTextView;
 import app.databinding.NoteDialogBinding;
 import com.useful.walk.bbyy.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binding factory for the rule dialog layout, which needs an edit field plus cancel and save
  * buttons.
  */
-public final class RuleDialogInflater extends d.n.b.i
-    implements d.n.a.q {
+public final class RuleDialogInflater extends FunctionReferenceImpl
+    implements Function3 {
   public static final RuleDialogInflater INSTANCE;
 
   static {
@@ -27,7 +30,7 @@ public final class RuleDialogInflater extends d.n.b.i
     super(3, NoteDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleDialogBinding;", 0);
   }
 
-  @Override public Object g(Object p0, Object p1, Object p2) {
+  @Override public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

@@ -9,12 +9,15 @@ import android.widget.TextView;
 import app.databinding.HabitItemBinding;
 import com.useful.walk.bbyy.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binding factory for the rule item layout; CalendarDayAdapter takes a factory producing this
  * binding type.
  */
-public final class RuleItemInflater extends d.n.b.i
-    implements d.n.a.q {
+public final class RuleItemInflater extends FunctionReferenceImpl
+    implements Function3 {
   public static final RuleItemInflater INSTANCE;
 
   static {
@@ -26,7 +29,7 @@ public final class RuleItemInflater extends d.n.b.i
     super(3, HabitItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tool/exercise/databinding/LibRuleItemBinding;", 0);
   }
 
-  @Override public Object g(Object p0, Object p1, Object p2) {
+  @Override public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;

@@ -1,8 +1,9 @@
 package app.welcome;
 
-import d.n.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyStringProvider extends k implements d.n.a.a_2 {
+public final class EmptyStringProvider extends Lambda implements Function0 {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
 
     public EmptyStringProvider() {
@@ -12,8 +13,8 @@ public final class EmptyStringProvider extends k implements d.n.a.a_2 {
     /**
      * Always returns the empty string, and one shared INSTANCE serves every caller.
      */
-    @Override // d.n.a.a_2
-    public Object b() {
+    @Override
+    public Object invoke() {
         return "";
     }
 }

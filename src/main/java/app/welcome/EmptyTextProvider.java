@@ -1,8 +1,9 @@
 package app.welcome;
 
-import d.n.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyTextProvider extends k implements d.n.a.a_2 {
+public final class EmptyTextProvider extends Lambda implements Function0 {
     public static final EmptyTextProvider INSTANCE = new EmptyTextProvider();
 
     public EmptyTextProvider() {
@@ -12,8 +13,8 @@ public final class EmptyTextProvider extends k implements d.n.a.a_2 {
     /**
      * Always returns the empty string, the same as EmptyStringProvider.
      */
-    @Override // d.n.a.a_2
-    public Object b() {
+    @Override
+    public Object invoke() {
         return "";
     }
 }

@@ -4,11 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import d.n.a.q;
 import d.n.b.j;
-import d.n.b.k;
 
-public final class FeedbackToastAction extends k implements q {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class FeedbackToastAction extends Lambda implements Function3 {
     public final Context context;
 
     public FeedbackToastAction(Context context) {
@@ -16,8 +17,8 @@ public final class FeedbackToastAction extends k implements q {
         this.context = context;
     }
 
-    @Override // d.n.a.q
-    public Object g(Object p1, Object p2, Object p3) {
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
         Dialog dialog = (Dialog) p1;
         String str = (String) p2;
         String str2 = (String) p3;

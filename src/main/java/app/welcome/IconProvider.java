@@ -2,9 +2,10 @@ package app.welcome;
 
 import com.useful.walk.bbyy.R;
 
-import d.n.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconProvider extends k implements d.n.a.a_2 {
+public final class IconProvider extends Lambda implements Function0 {
     public static final IconProvider INSTANCE = new IconProvider();
 
     public IconProvider() {
@@ -14,8 +15,8 @@ public final class IconProvider extends k implements d.n.a.a_2 {
     /**
      * Returns the app icon mipmap id, boxed as an Integer.
      */
-    @Override // d.n.a.a_2
-    public Object b() {
+    @Override
+    public Object invoke() {
         return Integer.valueOf(R.mipmap.ic_app_icon);
     }
 }

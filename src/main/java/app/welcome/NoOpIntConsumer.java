@@ -1,10 +1,10 @@
 package app.welcome;
 
 import kotlin.Unit;
-import d.n.a.l;
-import d.n.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpIntConsumer extends k implements l {
+public final class NoOpIntConsumer extends Lambda implements Function1 {
     public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer();
 
     public NoOpIntConsumer() {
@@ -14,8 +14,8 @@ public final class NoOpIntConsumer extends k implements l {
     /**
      * p1 must be a Number. Its int value is read and then discarded.
      */
-    @Override // d.n.a.l
-    public Object j(Object p1) {
+    @Override
+    public Object invoke(Object p1) {
         ((Number) p1).intValue();
         return Unit.INSTANCE;
     }

@@ -3,11 +3,12 @@ package app.welcome;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import d.n.a.q;
 import d.n.b.j;
-import d.n.b.k;
 
-public final class ShowContainerAction extends k implements q {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowContainerAction extends Lambda implements Function3 {
     public static final ShowContainerAction INSTANCE = new ShowContainerAction();
 
     public ShowContainerAction() {
@@ -18,8 +19,8 @@ public final class ShowContainerAction extends k implements q {
      * The arguments must be an Activity, a ViewGroup and a String, in that order, or the casts
      * throw. Only the container's visibility changes, and 0 is View.VISIBLE.
      */
-    @Override // d.n.a.q
-    public Object g(Object p1, Object p2, Object p3) {
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
         Activity activity = (Activity) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         String str = (String) p3;

@@ -1,8 +1,9 @@
 package app.welcome;
 
-import d.n.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroProvider extends k implements d.n.a.a_2 {
+public final class ZeroProvider extends Lambda implements Function0 {
     public static final ZeroProvider INSTANCE = new ZeroProvider();
 
     public ZeroProvider() {
@@ -12,8 +13,8 @@ public final class ZeroProvider extends k implements d.n.a.a_2 {
     /**
      * Always returns 0, autoboxed to an Integer.
      */
-    @Override // d.n.a.a_2
-    public Object b() {
+    @Override
+    public Object invoke() {
         return 0;
     }
 }

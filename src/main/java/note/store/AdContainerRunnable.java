@@ -7,6 +7,8 @@ import app.bridge.LibToolBridgeConfigBean;
 import note.ui.binding.ActivityNoteBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows the ad of the record fragment in its ad container.
  */
@@ -46,10 +48,10 @@ public final class AdContainerRunnable implements Runnable {
                 d.n.b.j.g("libToolBridgeConfigBean");
                 throw null;
             }
-            d.n.a.q showAd = configBean.adLoader;
+            Function3 showAd = configBean.adLoader;
             // Without a showAd callback no ad is shown and the container is left as it is.
             if (showAd != null) {
-                showAd.g(activity$this2, adContainer, reportTag);
+                showAd.invoke(activity$this2, adContainer, reportTag);
             }
         } else {
             d.n.b.j.g("binding");

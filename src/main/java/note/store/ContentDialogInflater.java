@@ -11,17 +11,19 @@ import com.useful.walk.bbyy.R;
 
 import note.ui.binding.ItemLabelBinding;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * This class is generated to inflate views
  */
-public final class ContentDialogInflater implements d.n.a.q {
+public final class ContentDialogInflater implements Function3 {
     /**
      * One shared instance, which keeps no state between calls.
      */
     public static final ContentDialogInflater instance;
 
     @Override
-    public final Object g(Object inflaterObject,
+    public final Object invoke(Object inflaterObject,
                           Object containerObject,
                           Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;

@@ -9,11 +9,13 @@ import androidx.viewbinding.ViewBinding;
 import com.base.ui.binding.BaseBindingAdapter;
 import note.ui.binding.ItemNoteBinding;
 
+import kotlin.jvm.functions.Function3;
+
 public class LabelAdapter2 extends BaseBindingAdapter {
 
 	public final AppCompatActivity activity;
 	
-	public LabelAdapter2(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ItemNoteBinding> inflate, AppCompatActivity act) {
+	public LabelAdapter2(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ItemNoteBinding> inflate, AppCompatActivity act) {
 		super(inflate);
 	
 		this.activity = act;

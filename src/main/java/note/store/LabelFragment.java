@@ -9,6 +9,8 @@ import android.widget.TextView;
 import app.core.common.base.BaseBindingDialogFragment;
 import note.ui.binding.ItemLabelBinding;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Dialog that shows the name, content and time of a label.
  */
@@ -17,20 +19,20 @@ public final class LabelFragment extends BaseBindingDialogFragment<ItemLabelBind
      * Both arguments are checked as non-null. The label field stays public and mutable, and b0
      * still treats a null label as possible.
      */
-    public LabelFragment(d.n.a.q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ItemLabelBinding> inflater, Label label) {
+    public LabelFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ItemLabelBinding> inflater, Label label) {
         super();
         d.n.b.j.d(inflater, "viewBinding");
         d.n.b.j.d(label, "label");
-        this.inflater = (d.n.a.q<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding>) inflater;
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding>) inflater;
         this.label = label;
     }
 
-    public final d.n.a.q<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding> inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding> inflater;
 
     public Label label;
 
     @Override
-    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ItemLabelBinding> getBindingInflater() {
         return inflater;
     }
 

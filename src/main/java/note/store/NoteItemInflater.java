@@ -9,14 +9,16 @@ import com.useful.walk.bbyy.R;
 
 import note.ui.binding.ItemNoteBinding;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Inflates a label row of MiaoJiContentActivity.
  */
-public final class NoteItemInflater implements d.n.a.q<LayoutInflater, ViewGroup, Boolean, ItemNoteBinding> {
+public final class NoteItemInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ItemNoteBinding> {
     public static final NoteItemInflater instance = new NoteItemInflater();
 
     @Override
-    public final ItemNoteBinding g(LayoutInflater inflater, ViewGroup container, Boolean attachToParent) {
+    public final ItemNoteBinding invoke(LayoutInflater inflater, ViewGroup container, Boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_note, container, false);
         if (attachToParent) {
             container.addView(root);

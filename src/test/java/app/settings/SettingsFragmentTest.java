@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -93,7 +94,7 @@ public class SettingsFragmentTest {
     @Test
     public void bridgeGetsAdContainerAndRecommendationStatus() {
         List<Object> ads = new ArrayList<>();
-        bridge().adLoader = (d.n.a.q) (activity, container, tag) -> {
+        bridge().adLoader = (Function3) (activity, container, tag) -> {
             ads.addAll(Arrays.asList(activity, container, tag));
             return Unit.INSTANCE;
         };

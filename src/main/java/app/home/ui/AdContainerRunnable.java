@@ -10,6 +10,8 @@ import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
 
 import d.n.b.j;
 
+import kotlin.jvm.functions.Function3;
+
 public final class AdContainerRunnable implements Runnable {
     public final FragmentActivity activity;
     public final StepHomeFragment fragment;
@@ -41,11 +43,11 @@ public final class AdContainerRunnable implements Runnable {
             j.d(tag, "tag");
             LibToolBridgeConfigBean configBean = LibToolBridge.libToolBridgeConfigBean;
             if (configBean != null) {
-                d.n.a.q adLoader = configBean.adLoader;
+                Function3 adLoader = configBean.adLoader;
                 if (adLoader != null) {
                     // Arguments are the host activity, the container card and the report tag, in
                     // that order.
-                    adLoader.g(hostActivity, cardView, tag);
+                    adLoader.invoke(hostActivity, cardView, tag);
                     return;
                 }
                 return;

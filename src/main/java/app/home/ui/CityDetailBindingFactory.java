@@ -10,17 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.tool.home.databinding.LibHomeDetailDialogBinding;
 import com.useful.walk.bbyy.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Takes three arguments: inflater, parent, and whether to attach.
  */
-public final class CityDetailBindingFactory extends d.n.b.i implements d.n.a.q {
+public final class CityDetailBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final CityDetailBindingFactory INSTANCE = new CityDetailBindingFactory();
 
     public CityDetailBindingFactory() {
         super(3, LibHomeDetailDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibHomeDetailDialogBinding;", 0);
     }
 
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import app.core.common.base.BaseBindingDialogFragment;
 import com.app.tool.home.databinding.LibHomeDetailDialogBinding;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CityDetailFragment extends BaseBindingDialogFragment<LibHomeDetailDialogBinding> {
     public final int cityIndex;
 
@@ -17,7 +19,7 @@ public final class CityDetailFragment extends BaseBindingDialogFragment<LibHomeD
     }
 
     @Override
-    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, LibHomeDetailDialogBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, LibHomeDetailDialogBinding> getBindingInflater() {
         return CityDetailBindingFactory.INSTANCE;
     }
 

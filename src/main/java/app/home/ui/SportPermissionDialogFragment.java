@@ -9,6 +9,8 @@ import android.widget.TextView;
 import app.core.common.base.BaseBindingDialogFragment;
 import app.core.tool.home.databinding.LibHomeStepDialogSportPermissionRequestBinding;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SportPermissionDialogFragment extends BaseBindingDialogFragment<LibHomeStepDialogSportPermissionRequestBinding> {
 
     /**
@@ -25,7 +27,7 @@ public final class SportPermissionDialogFragment extends BaseBindingDialogFragme
     }
 
     @Override
-    public d.n.a.q<LayoutInflater, ViewGroup, Boolean, LibHomeStepDialogSportPermissionRequestBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, LibHomeStepDialogSportPermissionRequestBinding> getBindingInflater() {
         return SportPermissionDialogInflater.INSTANCE;
     }
 }

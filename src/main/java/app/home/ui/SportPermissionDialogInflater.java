@@ -12,8 +12,11 @@ import app.core.tool.home.databinding.LibHomeStepDialogSportPermissionRequestBin
 
 import com.useful.walk.bbyy.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Inflates the sport permission dialog layout into its binding. */
-public final class SportPermissionDialogInflater extends d.n.b.i implements d.n.a.q {
+public final class SportPermissionDialogInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance, since the inflater holds no state.
      */
@@ -25,7 +28,7 @@ public final class SportPermissionDialogInflater extends d.n.b.i implements d.n.
     }
 
     @Override
-    public Object g(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attach = (Boolean) attachArg;

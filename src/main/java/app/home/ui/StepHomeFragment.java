@@ -31,6 +31,8 @@ import app.core.common.event.StepUpdateEvent;
 import app.core.tool.home.databinding.LibHomeStepFragmentHomeBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -275,9 +277,9 @@ public final class StepHomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         TextView tvTitle = this.binding.tvTitle;
         LibToolBridgeConfigBean config = LibToolBridge.libToolBridgeConfigBean;
-        d.n.a.a_2<String> titleProvider = config.titleProvider;
+        Function0<String> titleProvider = config.titleProvider;
         // The title is empty when no provider is configured or when the provider returns null.
-        String title = titleProvider != null ? titleProvider.b() : null;
+        String title = titleProvider != null ? titleProvider.invoke() : null;
         tvTitle.setText(title != null ? title : "");
         this.setupViews();
     }
@@ -351,13 +353,13 @@ public final class StepHomeFragment extends BaseFragment {
     }
 
     /** Supplies the report tag from the fragment arguments, with a default. */
-    final class ReportTagSupplier extends d.n.b.k implements d.n.a.a_2 {
+    final class ReportTagSupplier extends Lambda implements Function0 {
         ReportTagSupplier() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Bundle arguments = StepHomeFragment.this.getArguments();
             if (arguments != null) {
                 String tag = arguments.getString("param:report_tag");

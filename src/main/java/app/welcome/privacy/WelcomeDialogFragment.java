@@ -16,14 +16,14 @@ import app.welcome.binding.ActivityWelcomeBinding;
 
 import com.useful.walk.bbyy.R;
 
-import d.n.a.q;
+import kotlin.jvm.functions.Function3;
 
 public class WelcomeDialogFragment extends BaseBindingDialogFragment<ActivityWelcomeBinding> implements View.OnClickListener {
     public DialogInterface.OnClickListener approveListener;
     public DialogInterface.OnClickListener rejectListener;
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, ActivityWelcomeBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ActivityWelcomeBinding> getBindingInflater() {
         return WelcomeViewInflater.INSTANCE;
     }
 

@@ -11,10 +11,10 @@ import app.welcome.binding.ActivityWelcomeBinding;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.useful.walk.bbyy.R;
 
-import d.n.a.q;
+import kotlin.jvm.functions.Function3;
 
 /** Inflates the welcome layout and binds its views. */
-public final class WelcomeViewInflater implements q {
+public final class WelcomeViewInflater implements Function3 {
     public static final WelcomeViewInflater INSTANCE = new WelcomeViewInflater();
 
     public WelcomeViewInflater() {
@@ -23,8 +23,8 @@ public final class WelcomeViewInflater implements q {
     /**
      * The arguments must be a LayoutInflater, a ViewGroup and a Boolean, in that order.
      */
-    @Override // d.n.a.q
-    public final Object g(Object p1, Object p2, Object p3) {
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();

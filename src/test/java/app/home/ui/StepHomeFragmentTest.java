@@ -54,6 +54,8 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import kotlin.jvm.functions.Function3;
+
 @RunWith(RobolectricTestRunner.class)
 public class StepHomeFragmentTest {
     private static final String SPORT = Manifest.permission.ACTIVITY_RECOGNITION;
@@ -323,9 +325,9 @@ public class StepHomeFragmentTest {
         assertEquals("", home.binding.tvTitle.getText().toString());
 
         List<Object> calls = new ArrayList<>();
-        LibToolBridge.libToolBridgeConfigBean.adLoader = new d.n.a.q() {
+        LibToolBridge.libToolBridgeConfigBean.adLoader = new Function3() {
             @Override
-            public Object g(Object activity, Object container, Object tag) {
+            public Object invoke(Object activity, Object container, Object tag) {
                 calls.add(activity);
                 calls.add(container);
                 calls.add(tag);
