@@ -1,6 +1,7 @@
 package app.welcome;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import d.n.b.j;
@@ -17,7 +18,7 @@ public final class ShowContainerAction extends Lambda implements Function3 {
 
     /**
      * The arguments must be an Activity, a ViewGroup and a String, in that order, or the casts
-     * throw. Only the container's visibility changes, and 0 is View.VISIBLE.
+     * throw. Only the container's visibility changes: it is shown.
      */
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
@@ -27,7 +28,7 @@ public final class ShowContainerAction extends Lambda implements Function3 {
         j.d(activity, "activity");
         j.d(viewGroup, "adContainer");
         j.d(str, "tag");
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

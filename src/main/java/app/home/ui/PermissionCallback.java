@@ -1,6 +1,8 @@
 package app.home.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
@@ -38,14 +40,14 @@ public final class PermissionCallback implements ActivityResultCallback {
             LibHomeStepFragmentHomeBinding binding = stepHomeFragment.binding;
             if (binding != null) {
                 // The tip is hidden before the grant check, whatever the outcome.
-                binding.cvPermissionTip.setVisibility(8);
+                binding.cvPermissionTip.setVisibility(View.GONE);
                 boolean noRationale = true;
                 Context context = stepHomeFragment.getContext();
                 boolean allGranted = true;
                 for (String permission : ToolConfig.sportPermission.permissions) {
                     // Any nonzero result stops the scan. An empty permission list counts as all
                     // granted.
-                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
