@@ -3,7 +3,10 @@ package app.habit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.HabitItemBinding;
+import com.base.ui.binding.BaseBindingAdapter;
 import com.useful.walk.bbyy.R;
 
 import java.time.LocalDate;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Colours each day by whether the flag for that date and this habit is set.
  */
-public class CalendarDayAdapter extends com.base.ui.binding.BaseBindingAdapter {
+public class CalendarDayAdapter extends BaseBindingAdapter {
   public int habitId;
 
   public CalendarDayAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends HabitItemBinding> binder, int habitId) {
@@ -23,7 +26,7 @@ public class CalendarDayAdapter extends com.base.ui.binding.BaseBindingAdapter {
   }
 
   @Override
-  public void bindItem(androidx.viewbinding.ViewBinding holder, Object item, int position) {
+  public void bindItem(ViewBinding holder, Object item, int position) {
     HabitItemBinding binding = (HabitItemBinding) holder;
     LocalDate date = (LocalDate) item;
 

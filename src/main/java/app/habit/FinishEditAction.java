@@ -1,7 +1,9 @@
 package app.habit;
 
+import app.base.core.util.ToastUtils;
 import com.tool.habit.HabitEditActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +14,9 @@ public final class FinishEditAction extends Lambda implements Function0 {
   public final HabitEditActivity activity;
 
   @Override public Object invoke() {
-    app.base.core.util.ToastUtils.showToast("\u4fee\u6539\u6210\u529f", 0, 2);
+    ToastUtils.showToast("\u4fee\u6539\u6210\u529f", 0, 2);
     activity.finish();
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public FinishEditAction(HabitEditActivity activity) {

@@ -5,6 +5,8 @@ import android.widget.Checkable;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
+import kotlin.jvm.functions.Function3;
+
 /** Passes clicks on a habit page's edit button to the adapter's listener, ignoring repeats within 300 ms. */
 public final class HabitItemClickListener implements View.OnClickListener {
   public final View clickedView;
@@ -21,7 +23,7 @@ public final class HabitItemClickListener implements View.OnClickListener {
     if (currentTime - b.v.b_2.d(clickedView) > 300 || clickedView instanceof Checkable) {
       b.v.b_2.v(clickedView, currentTime);
       RadiusTextView button = (RadiusTextView) clickedView;
-      kotlin.jvm.functions.Function3 targetLambda = adapter.onItemClickListener;
+      Function3 targetLambda = adapter.onItemClickListener;
       if (targetLambda != null) {
         targetLambda.invoke(adapter, button, position);
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.aries.ui.view.radius.RadiusConstraintLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 import app.work.data.Work;
@@ -14,11 +16,14 @@ import com.useful.walk.bbyy.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One page per Work in habits, and each page's root view also serves as its key object.
  */
-public final class HabitPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
-  public kotlin.jvm.functions.Function3<? super androidx.viewpager.widget.PagerAdapter, ? super View, ? super Integer, kotlin.Unit> onItemClickListener;
+public final class HabitPagerAdapter extends PagerAdapter {
+  public Function3<? super PagerAdapter, ? super View, ? super Integer, Unit> onItemClickListener;
   public List<Work> habits;
 
   /**

@@ -2,14 +2,17 @@ package app.habit;
 
 import android.widget.ImageView;
 
-import app.databinding.IconTabBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconTabAdapter extends com.base.ui.binding.BaseBindingAdapter {
+import app.databinding.IconTabBinding;
+import com.base.ui.binding.BaseBindingAdapter;
+
+public final class IconTabAdapter extends BaseBindingAdapter {
   /**
    * The item is a selection flag, and only 1 counts as selected; the icon image is picked by
    * position, not by item.
    */
-  @Override public void bindItem(androidx.viewbinding.ViewBinding holder,
+  @Override public void bindItem(ViewBinding holder,
       Object item, int position) {
     IconTabBinding binding = (IconTabBinding) holder;
     int isSel = ((Number) item).intValue();

@@ -2,6 +2,7 @@ package app.habit;
 
 import com.tool.habit.NotUsingShopAppActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class RefreshShopAppAction extends Lambda implements Function0 {
 
   @Override public Object invoke() {
     activity.refresh();
-    return kotlin.Unit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public RefreshShopAppAction(NotUsingShopAppActivity activity) {

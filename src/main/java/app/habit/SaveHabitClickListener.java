@@ -6,6 +6,7 @@ import android.widget.Checkable;
 import androidx.fragment.app.FragmentManager;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import app.base.core.util.ToastUtils;
 import app.work.data.Work;
 import com.tool.habit.db.DB;
 import com.tool.habit.HabitEditActivity;
@@ -42,7 +43,7 @@ public final class SaveHabitClickListener implements View.OnClickListener {
           switch (mode) {
             case 0: {
               DB.getInstance().habitDao().insert(work);
-              app.base.core.util.ToastUtils.showToast("\u6dfb\u52a0\u6210\u529f", 0, 2);
+              ToastUtils.showToast("\u6dfb\u52a0\u6210\u529f", 0, 2);
               activity.finish();
               return;
             }
@@ -63,7 +64,7 @@ public final class SaveHabitClickListener implements View.OnClickListener {
       } else {
         message = "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f";
       }
-      app.base.core.util.ToastUtils.showToast(message, 0, 2);
+      ToastUtils.showToast(message, 0, 2);
     }
   }
 

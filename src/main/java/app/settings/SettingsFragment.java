@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.bridge.LibToolBridge;
 import app.bridge.LibToolBridgeConfigBean;
 import app.bridge.UrlConfig;
+import app.core.common.base.BaseFragment;
+import app.core.common.base.annotation.FragmentOptions;
 import app.ui.binding.ScrollCardBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,8 +32,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-@app.core.common.base.annotation.FragmentOptions
-public final class SettingsFragment extends app.core.common.base.BaseFragment {
+@FragmentOptions
+public final class SettingsFragment extends BaseFragment {
 
     public static final int DEFAULT_TAG_CONST = 0;
 

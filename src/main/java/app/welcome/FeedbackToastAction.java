@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import d.n.b.j;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +30,6 @@ public final class FeedbackToastAction extends Lambda implements Function3 {
         // dialog, so it stays up after the dialog is dismissed.
         Toast.makeText(this.context, "提交成功", 0).show();
         dialog.dismiss();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import d.n.b.j;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class ShowContainerAction extends Lambda implements Function3 {
 
     /**
      * The arguments must be an Activity, a ViewGroup and a String, in that order, or the casts
-     * throw. Only the container's visibility changes: it is shown.
+     * throw. Only the container's visibility changes, and 0 is View.VISIBLE.
      */
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
@@ -29,6 +30,6 @@ public final class ShowContainerAction extends Lambda implements Function3 {
         j.d(viewGroup, "adContainer");
         j.d(str, "tag");
         viewGroup.setVisibility(View.VISIBLE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AddDakajiSaveTask extends SuspendLambda implements Function2<
         this.activity = activity;
     }
 
-    // Creates a fresh task through a for the given continuation and runs its body k straight away.
+    // Creates a fresh task through create for the given continuation and runs its body straight away.
     @Override
     public Object invoke(Object scope, Object continuation) {
         return ((AddDakajiSaveTask) (Continuation) create(scope, (Continuation) continuation))

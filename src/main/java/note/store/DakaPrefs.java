@@ -12,7 +12,6 @@ public class DakaPrefs {
     public DakaPrefs(Context context) {
         // MODE_PRIVATE keeps this preferences file readable only by this app.
         prefs = context.getSharedPreferences("lib_train_daka", Context.MODE_PRIVATE);
-		new com.google.gson.Gson();
 	 }
      
     /**

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.core.common.base.BaseFragment
+import app.core.common.base.annotation.FragmentOptions
 import app.settings.RecordDatabaseFactory
 import b.v.b_2
 import com.aries.ui.view.radius.RadiusFrameLayout
@@ -23,8 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import note.ui.binding.ActivityNoteBinding
 
-@app.core.common.base.annotation.FragmentOptions
-class RecordFragment : app.core.common.base.BaseFragment() {
+@FragmentOptions
+class RecordFragment : BaseFragment() {
     lateinit var binding: ActivityNoteBinding
     lateinit var daKaRecyclerViewAdapter: LabelAdapter
     lateinit var db: JieDianMiaoJiDataBase

@@ -3,8 +3,6 @@ package app.home.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
-
 /**
  * Single store for step data in the private "lib_home_step" file. Every getter returns 0 when its
  * key is absent.
@@ -16,7 +14,6 @@ public class StepPreferences {
 
     public StepPreferences(Context ctx) {
         this.prefs = ctx.getSharedPreferences("lib_home_step", Context.MODE_PRIVATE);
-        new Gson();
     }
 
     /**
